@@ -251,7 +251,7 @@ public class KinematicsFinalVelocityRelativeToDFunction extends Equation{
             double d2 = uni.calculateDistance(arguments.get(4).unit,distance2);
             // The step string prints the converted numbers with %s, so doubles appear in Java's
             // default text form, e.g. 10.0.
-            ans.equationStep = format("$$\\nu_{f} = \\sqrt{(%s)^{2} + (2 (%s) (%s - %s))}$$", v2,a,d1,d2);
+            ans.equationStep = String.format("$$\\nu_{f} = \\sqrt{(%s)^{2} + (2 (%s) (%s - %s))}$$", v2,a,d1,d2);
             ans.equation = "$$(\\nu_{f})^{2} = (\\nu_{i})^{2} + 2 a (x_{f} - x_{i})$$";
             // Worked example from the easy question: 10² + 2·5·(30 − 20) = 200, and sqrt(200) ≈
             // 14.142. A negative radicand makes Math.sqrt return NaN.
@@ -266,7 +266,7 @@ public class KinematicsFinalVelocityRelativeToDFunction extends Equation{
             double a = uni.calculateAvgAcceleration(arguments.get(2).unit,acceleration);
             double d1 = uni.calculateDistance(arguments.get(3).unit,distance1);
             double d2 = uni.calculateDistance(arguments.get(4).unit,distance2);
-            ans.equationStep = format("$$\\nu_{i} = \\sqrt{(%s)^{2} - (2 (%s) (%s - %s))}$$", v1, a, d1, d2);
+            ans.equationStep = String.format("$$\\nu_{i} = \\sqrt{(%s)^{2} - (2 (%s) (%s - %s))}$$", v1, a, d1, d2);
             ans.equation = "$$\\nu_{i} = \\sqrt {(\\nu_{f})^{2} - (2 a (x_{f} - x_{i}))}$$";
             // Worked example from the hard question: 50² − 2·10·(30 − 20) = 2300, and sqrt(2300) ≈
             // 47.958.
@@ -280,7 +280,7 @@ public class KinematicsFinalVelocityRelativeToDFunction extends Equation{
             double v2 = uni.calculateVelocityPerTime(arguments.get(1).unit,velocity2);
             double d1 = uni.calculateDistance(arguments.get(3).unit,distance1);
             double d2 = uni.calculateDistance(arguments.get(4).unit,distance2);
-            ans.equationStep = format("$$a = \\frac {(%s)^{2} - (%s)^{2}} {2 (%s - %s)}$$", v1, v2,d1,d2);
+            ans.equationStep = String.format("$$a = \\frac {(%s)^{2} - (%s)^{2}} {2 (%s - %s)}$$", v1, v2,d1,d2);
             ans.equation = "$$a = \\frac {(\\nu_{f})^{2} - (\\nu_{i})^{2}}{ 2 (x_{f} - x_{i}) }$$";
             double subtotal = d1 - d2;
             // A final position behind the initial one is reported as an error. A negative subtotal
@@ -307,7 +307,7 @@ public class KinematicsFinalVelocityRelativeToDFunction extends Equation{
             double v2 = uni.calculateVelocityPerTime(arguments.get(1).unit,velocity2);
             double a = uni.calculateAvgAcceleration(arguments.get(2).unit,acceleration);
             double d2 = uni.calculateDistance(arguments.get(4).unit,distance2);
-            ans.equationStep = format("$$x_{f} = \\frac {(%s)^{2} - (%s)^{2}} {2 (%s)} + %s$$", v1, v2,a, d2);
+            ans.equationStep = String.format("$$x_{f} = \\frac {(%s)^{2} - (%s)^{2}} {2 (%s)} + %s$$", v1, v2,a, d2);
             ans.equation = "$$x_{f} = \\frac {(\\nu_{f})^{2} - (\\nu_{i})^{2}}{ 2 a } + x_{i}$$";
             // Zero acceleration leaves the position undetermined. The division still runs and
             // produces Infinity or NaN.
@@ -330,7 +330,7 @@ public class KinematicsFinalVelocityRelativeToDFunction extends Equation{
             double v2 = uni.calculateVelocityPerTime(arguments.get(1).unit,velocity2);
             double a = uni.calculateAvgAcceleration(arguments.get(2).unit,acceleration);
             double d1 = uni.calculateDistance(arguments.get(3).unit,distance1);
-            ans.equationStep = format("$$x_{i} =  %s - \\frac {(%s)^{2} - (%s)^{2}} {2(%s)}$$",d1,v1,v2,a);
+            ans.equationStep = String.format("$$x_{i} =  %s - \\frac {(%s)^{2} - (%s)^{2}} {2(%s)}$$",d1,v1,v2,a);
             ans.equation = "$$x_{i} =  x_{f} - \\frac {(\\nu_{f})^{2} - (\\nu_{i})^{2}}{ 2 a }$$";
             // Same zero-acceleration case as the final-position branch.
             if (a == 0){

@@ -1,0 +1,119 @@
+package equate.dev.com.eq;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+import equate.dev.com.eq.EquationRepository.EquationCategory;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Template.Equation;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Template.Equation.EquationEnumeration;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Template.Variable;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.UniHelper;
+import equate.dev.com.eq.EquationRepository.EquationRepository;
+
+/** The equation core as EquationFragment and SolutionFragment call it. */
+public class EquationCoreTest {
+
+    private static Equation equation(EquationEnumeration enumeration) {
+        return EquationRepository.getInstance().getEquation(enumeration);
+    }
+
+    /** The variables as EquationFragment.getArgs hands them on: values typed, units picked. */
+    private static ArrayList<Variable> args(Equation equation, String[] values, String[] units) {
+        ArrayList<Variable> variables = equation.getVariables();
+        for (int i = 0; i < variables.size(); i++) {
+            variables.get(i).value = values[i];
+            if (units != null) variables.get(i).unit = units[i];
+        }
+        return variables;
+    }
+
+    @Test
+    public void solvesWithUnitsAndSignificantDigits() {
+        Equation ohm = equation(EquationEnumeration.OhmLaw);
+        // I = V / R = 2 kV / 500 mΩ = 2000 V / 0.5 Ω = 4000 A.
+        Equation.Answer answer = ohm.solveTo(
+                args(ohm, new String[]{"", "2", "500"}, new String[]{"A", "kV", "m\u2126"}), "4");
+        assertFalse(answer.significantDigits, ohm.getError());
+        assertEquals("I", answer.variable.name);
+        assertEquals("A", answer.variable.unit);
+        assertEquals("4000", ohm.format(answer.variable.value, answer.significantDigits));
+        assertArrayEquals(ohm.getVariables().get(0).unitPossibilities, answer.variable.unitPossibilities);
+    }
+
+    @Test
+    public void addsFractionsForEachBlank() {
+        Equation adding = equation(EquationEnumeration.AddingFractionFunction);
+        // 3/4 + 5/6 = 19/12.
+        Equation.Answer x = adding.solveTo(args(adding, new String[]{"", "3", "4", "5", "6"}, null), "5");
+        assertEquals("x", x.variable.name);
+        assertEquals("1.5833", adding.format(x.variable.value, "5"));
+        // 5 = 3/4 + 5/d gives d = 5 / 4.25.
+        Equation.Answer d = adding.solveTo(args(adding, new String[]{"5", "3", "4", "5", ""}, null), "5");
+        assertEquals("1.1765", adding.format(d.variable.value, "5"));
+        // 5 = 3/b + 5/6 gives b = 3 / (5 - 5/6) = 0.72.
+        Equation.Answer b = adding.solveTo(args(adding, new String[]{"5", "3", "", "5", "6"}, null), "4");
+        assertEquals("0.72", adding.format(b.variable.value, "4"));
+    }
+
+    @Test
+    public void solvesAngularMomentum() {
+        Equation angular = equation(EquationEnumeration.AngularMomentumFunction);
+        Equation.Answer l = angular.solveTo(args(angular, new String[]{"", "4", "3"}, null), "");
+        assertEquals("L", l.variable.name);
+        assertEquals(12.0, Double.parseDouble(l.variable.value), 1e-9);
+        Equation.Answer w = angular.solveTo(args(angular, new String[]{"5", "2", ""}, null), "");
+        assertEquals(2.5, Double.parseDouble(w.variable.value), 1e-9);
+        assertEquals("rad/s", w.variable.unit);
+        angular.solveTo(args(angular, new String[]{"5", "-2", ""}, null), "");
+        assertTrue(angular.getError());
+        assertEquals(R.string.negative_value, angular.getErrorMessageRes());
+    }
+
+    @Test
+    public void convertsIntoAndOutOfTheBaseUnit() {
+        assertEquals(20.0, new UniHelper().calculateAmper("mA", 20000), 1e-9);
+        assertEquals(20000.0, new UniHelper(false).calculate("mA", 20), 1e-9);
+        assertEquals(2000.0, new UniHelper().calculate("kV", 2), 1e-9);
+        assertEquals(1500.0, new UniHelper(false).calculate("mm/s", 1.5), 1e-9);
+    }
+
+    @Test
+    public void formatsToSignificantDigits() {
+        Equation ohm = equation(EquationEnumeration.OhmLaw);
+        assertEquals("12.35", ohm.format("12.3456", "4"));
+        assertEquals("12346", ohm.format("12345.6", "3"));
+        assertEquals("4", ohm.format("3.7", ""));
+        assertEquals("1.5E-7", ohm.format("1.5E-7", "3"));
+        assertEquals("-2.5", ohm.format("-2.5", "2"));
+        assertEquals("1.23,5.68", ohm.format("1.234;5.678", "3"));
+        assertEquals("0", ohm.format("0", "3"));
+        assertEquals("NaN", ohm.format("NaN", "3"));
+    }
+
+    @Test
+    public void divisionByZeroSetsTheErrorUntilTheNextSolve() {
+        Equation ohm = equation(EquationEnumeration.OhmLaw);
+        ohm.solveTo(args(ohm, new String[]{"", "100", "0"}, null), "");
+        assertTrue(ohm.getError());
+        assertEquals(R.string.error_division_by_zero, ohm.getErrorMessageRes());
+        ohm.solveTo(args(ohm, new String[]{"", "100", "5"}, null), "");
+        assertFalse(ohm.getError());
+    }
+
+    @Test
+    public void findsTheCategoryOfAnEquation() {
+        EquationRepository repository = EquationRepository.getInstance();
+        assertEquals(EquationCategory.categories.Physics,
+                repository.getCategoryByEqu(equation(EquationEnumeration.OhmLaw)).getCategory());
+        assertEquals(EquationCategory.categories.Math,
+                repository.getCategoryByEqu(equation(EquationEnumeration.AddingFractionFunction)).getCategory());
+        assertEquals(EquationCategory.categories.Economics,
+                repository.getCategoryByEqu(equation(EquationEnumeration.GDPIncome)).getCategory());
+    }
+}
