@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.text.Html;
@@ -212,7 +213,7 @@ public class SolutionFragment extends Fragment {
 
         easyHardGroup.setOnCheckedChangeListener(easyHardGroupCheckedChangeListener);
 
-        mSharedPreferences = getActivity().getSharedPreferences("equatePreferences", Context.MODE_PRIVATE);
+        mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
 
         return rootView;
