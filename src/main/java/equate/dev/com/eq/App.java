@@ -1,6 +1,8 @@
 package equate.dev.com.eq;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 
@@ -61,6 +63,8 @@ public class App extends Application {
             apiClient = new Retrofit.Builder()
                     .baseUrl(ApiConstants.BASE_URL)
                     .client(client)
+                    // Callbacks touch views: they run on the main thread, as Retrofit does on a device.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiInterface.class);

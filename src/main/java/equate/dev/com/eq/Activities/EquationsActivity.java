@@ -1,5 +1,6 @@
 package equate.dev.com.eq.Activities;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -16,6 +17,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -31,6 +34,7 @@ import equate.dev.com.eq.EquationRepository.EquationCategory;
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Template.Equation;
 import equate.dev.com.eq.EquationRepository.EquationRepository;
 import equate.dev.com.eq.R;
+import equate.dev.com.eq.fcm.FirebaseEvent;
 
 /**
  * The main screen: the categories, the equations of the chosen one, and the equation and solution
@@ -178,6 +182,13 @@ public class EquationsActivity extends AppCompatActivity {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
             editor.putStringSet("favorites", favorites).apply();
             item.setIcon(added ? R.drawable.favourite_added : R.drawable.add_to_favourite);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_settings) {
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
+            analytics.logEvent(FirebaseEvent.MenuClick, new Bundle());
+            analytics.logEvent(FirebaseEvent.SettingClick, new Bundle());
+            startActivity(new Intent(this, SettingsActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

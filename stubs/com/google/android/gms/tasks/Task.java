@@ -1,0 +1,19 @@
+// Stand-in for Play services' Task (part of a sign-in service): an already finished result.
+package com.google.android.gms.tasks;
+
+public class Task<T> {
+
+    private final T result;
+
+    public Task(T result) {
+        this.result = result;
+    }
+
+    public boolean isSuccessful() {
+        return result != null;
+    }
+
+    public T getResult() {
+        return result;
+    }
+}
