@@ -43,7 +43,6 @@ import equate.dev.com.eq.fcm.FirebaseEvent;
  */
 public class EquationsActivity extends AppCompatActivity {
 
-    private Toolbar toolbar;
     private View fragmentContainer;
     private EquationsRecyclerViewAdapter adapter;
     private EquationCategory currentCategory;
@@ -54,8 +53,7 @@ public class EquationsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_equations);
 
-        toolbar = findViewById(R.id.equations_toolbar);
-        setSupportActionBar(toolbar);
+        setSupportActionBar((Toolbar) findViewById(R.id.equations_toolbar));
         fragmentContainer = findViewById(R.id.fragment_container);
 
         adapter = new EquationsRecyclerViewAdapter(this, new ArrayList<Equation>(), new View.OnClickListener() {
@@ -101,7 +99,7 @@ public class EquationsActivity extends AppCompatActivity {
 
     private void showCategory(EquationCategory category) {
         currentCategory = category;
-        toolbar.setTitle(ActionBarFontUtil.setCustomFontForActionBar(category.getNameResource(), this));
+        setTitle(ActionBarFontUtil.setCustomFontForActionBar(category.getNameResource(), this));
         List<Equation> equations = new ArrayList<>();
         if (category.getCategory() == EquationCategory.categories.Favourites) {
             for (String name : favorites()) {
