@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import equate.dev.com.eq.Activities.EquationsActivity;
@@ -214,7 +215,8 @@ public class EquationScreensTest {
     }
 
     @Test
-    public void practiceSwitchesBetweenEasyAndHardAndRevealsTheAnswer() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void practiceSwitchesRevealsAndShareSendsAScreenshot() {
         openOhmsLaw();
         solve("", "100", "5");
         View solution = fragmentView();
@@ -235,5 +237,14 @@ public class EquationScreensTest {
         assertEquals(ohm.getHardAnswer(), answer.getText().toString());
         assertEquals(View.GONE, answer.getVisibility());
         assertEquals(View.VISIBLE, reveal.getVisibility());
+
+        solution.findViewById(R.id.share_btn).performClick();
+        settle(activity);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        android.net.Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new java.io.File(image.getPath()).length() > 0);
     }
 }
