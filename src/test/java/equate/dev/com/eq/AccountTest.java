@@ -3,6 +3,7 @@ package equate.dev.com.eq;
 import static equate.dev.com.eq.TestHost.answer;
 import static equate.dev.com.eq.TestHost.googleAccount;
 import static equate.dev.com.eq.TestHost.loginWithGoogle;
+import static equate.dev.com.eq.TestHost.messageShown;
 import static equate.dev.com.eq.TestHost.preferences;
 import static equate.dev.com.eq.TestHost.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -64,10 +64,6 @@ public class AccountTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static String messageShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
-    }
 
     private static Activity splashAfterItsTime() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -2,6 +2,7 @@ package equate.dev.com.eq;
 
 import static equate.dev.com.eq.TestHost.googleAccount;
 import static equate.dev.com.eq.TestHost.loginWithGoogle;
+import static equate.dev.com.eq.TestHost.messageShown;
 import static equate.dev.com.eq.TestHost.preferences;
 import static equate.dev.com.eq.TestHost.settle;
 import static equate.dev.com.eq.TestHost.waitUntil;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import equate.dev.com.eq.Activities.SubscriptionActivity;
 import equate.dev.com.eq.Models.SubscriptionHistoryRepository;
@@ -81,10 +80,6 @@ public class SubscriptionTest {
         return text(history.getChildAt(0), R.id.tvPlanName);
     }
 
-    private static String messageShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
-    }
 
     @Test
     public void unpaidPurchaseShowsItsMessageAndPostsNothing() throws Exception {
