@@ -117,7 +117,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         CircleImageView imageView = findViewById(R.id.civProfilePic);
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         params.height = size;
-        imageView.getLayoutParams().height = size;
+        params.width = size;
+        imageView.setLayoutParams(params);
 
         // With no stored image URL nothing is loaded and the layout's own image stays; a failed
         // load shows the placeholder.
