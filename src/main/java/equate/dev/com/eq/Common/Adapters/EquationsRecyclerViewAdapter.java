@@ -26,6 +26,7 @@ public class EquationsRecyclerViewAdapter extends RecyclerView.Adapter<Equations
     private ArrayList<Equation> fullDataSet;
     private ArrayList<Equation> activeDataSet;
     private final View.OnClickListener itemClickListener;
+    private FilterTask latestFilterTask;
 
     public EquationsRecyclerViewAdapter(Context context, List<Equation> items, View.OnClickListener clickListener)
     {
@@ -95,7 +96,10 @@ public class EquationsRecyclerViewAdapter extends RecyclerView.Adapter<Equations
      * main thread.
      */
     public void filter(String filter) {
+        if (latestFilterTask != null)
+            latestFilterTask.cancel(false);
         FilterTask f = new FilterTask();
+        latestFilterTask = f;
         f.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, filter);
     }
 
@@ -121,6 +125,8 @@ public class EquationsRecyclerViewAdapter extends RecyclerView.Adapter<Equations
         @Override
         protected void onPostExecute(List<Equation> results)
         {
+            if (this != latestFilterTask)
+                return;
             activeDataSet.clear();
             activeDataSet.addAll(results);
             notifyDataSetChanged();
