@@ -432,11 +432,12 @@ public class EquationFragment extends Fragment {
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
-                String input = source.toString();
+                String input = dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
                 try {
                     int entered = Integer.valueOf(input).intValue();
-                    if(entered > 6) return "6";
-                    return input;
+                    if(entered > 6) return dend - dstart == dest.length() ? "6" : "";
+                    return null;
                 } catch (NumberFormatException ex) {
                     ex.printStackTrace();
                 }
