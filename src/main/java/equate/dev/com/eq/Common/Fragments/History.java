@@ -62,8 +62,8 @@ public class History extends Fragment implements
         progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
         RecyclerView rvHistory = (RecyclerView)view.findViewById(R.id.rvHistory);
         rvHistory.setAdapter(historyAdapter);
-        // Initial load stays silent; a popup appears only on the visibility-triggered load.
-        getSubscriptionHistory(false);
+        // Initial load shows a popup only if the fragment is already visible to the user.
+        getSubscriptionHistory(getUserVisibleHint());
     }
 
     @Override
@@ -144,10 +144,8 @@ public class History extends Fragment implements
                                         // place because the adapter holds this same instance.
                                         historyList.clear();
                                         historyList.addAll(historyRepository.getSubscriptionList());
-                                        if(historyList.size() > 0) {
-                                            historyAdapter.notifyDataSetChanged();
-                                        }
-                                        else if(isShowPopup) {
+                                        historyAdapter.notifyDataSetChanged();
+                                        if(historyList.size() <= 0 && isShowPopup) {
                                             showMessage(historyRepository.message);
                                         }
                                     }
