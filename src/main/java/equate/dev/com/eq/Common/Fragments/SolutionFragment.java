@@ -126,15 +126,18 @@ public class SolutionFragment extends Fragment {
                 fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
-            // The file is returned even if writing failed, so the share intent may point to a
-            // missing or partial image.
+            // Null is returned if writing failed, so no share intent is started for that image.
             return file;
         }
 
         @Override
         protected void onPostExecute(File file) {
             super.onPostExecute(file);
+            if (file == null) {
+                return;
+            }
 
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
@@ -301,9 +304,10 @@ public class SolutionFragment extends Fragment {
         });
 
 
-        //Show the easy question and answer by default
-        mQuestion.setText(Html.fromHtml(this.easyQuestion));
-        mAnswerTextView.setText(Html.fromHtml(this.easyAnswer));
+        //Show the question and answer of the selected tab, easy by default
+        boolean hard = easyHardGroup.getCheckedRadioButtonId() == R.id.segmented_view_hard;
+        mQuestion.setText(Html.fromHtml(hard ? this.hardQuestion : this.easyQuestion));
+        mAnswerTextView.setText(Html.fromHtml(hard ? this.hardAnswer : this.easyAnswer));
     }
 
     private void takeScreenShot() {
