@@ -25,7 +25,7 @@ public class HideKeyboardListener {
      */
     public static View view;                  //Root view of the Activity
 
-    public static boolean recursive;          //If true, child views are set up as well on a background thread
+    public static boolean recursive;          //If true, child views are set up as well
 
 
     public static AppCompatActivity getActivity() {
@@ -70,9 +70,8 @@ public class HideKeyboardListener {
 
     private void setUp(View view) {
         if (recursive){
-            Thread t = new Thread(new Runnable() {
+            Runnable t = new Runnable() {
                 public void run() {
-                    while (true){
                         if (!(view instanceof EditText)) {
                             view.setOnTouchListener(new View.OnTouchListener() {
                                 public boolean onTouch(View v, MotionEvent event) {
@@ -88,11 +87,10 @@ public class HideKeyboardListener {
                             }
                         }
                         Log.i("Thread", "Running parallel");
-                    }
 
                 }
-            });
-            t.start();
+            };
+            t.run();
         }
         else{
             // EditText is skipped so that tapping an input field does not immediately hide the
@@ -108,7 +106,7 @@ public class HideKeyboardListener {
                 });
             }
 
-            if (view instanceof TextView){
+            if (view instanceof TextView && !(view instanceof EditText)){
                 view.setOnTouchListener(new View.OnTouchListener() {
                     public boolean onTouch(View v, MotionEvent event) {
                         HideKeyboardListener.hideSoftKeyboard();
