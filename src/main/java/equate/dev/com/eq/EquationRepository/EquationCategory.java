@@ -547,7 +547,6 @@ public class EquationCategory {
                         Equation.EquationEnumeration.BeatFrequencyFunction,
                         Equation.EquationEnumeration.WorkDoneBySpringFunction,
                         Equation.EquationEnumeration.TerminalSpeedFluidFunction,
-                        Equation.EquationEnumeration.TorqueWithSine,
                         Equation.EquationEnumeration.RotationalMotionLinearSpeed,
                         Equation.EquationEnumeration.Power,
                         Equation.EquationEnumeration.RootMeanSquareSinusoidalVoltageFunction,
