@@ -72,8 +72,6 @@ public class AverageAcceleration extends Equation {
             double y = x.calculateAvgAcceleration(v.get(0).unit, temp_A);
             // z is time based on the value placed in by the user
             double z = x.calculateTime(v.get(2).unit, temp_t);
-            if (y==0)
-                show_error(R.string.error_division_by_zero);
             // Populate equation representation
             solveResults.equation = "$$\\Delta \\nu =a^{-} \\Delta t$$";
             solveResults.equationStep = String.format("$$\\Delta \\nu = (%s)(%s)$$", y, z);
@@ -92,8 +90,8 @@ public class AverageAcceleration extends Equation {
             double y = x.calculateAvgAcceleration(v.get(0).unit, temp_A);
             // z is Velocity given based on the units
             double z = x.calculateVelocityPerTime(v.get(1).unit, temp_v);
-            if (temp_t<0)
-                show_error(R.string.negative_value);
+            if (y==0)
+                show_error(R.string.error_division_by_zero);
 
             // Populate equation representation
             solveResults.equation = "$$\\Delta t = \\frac{\\Delta \\nu}{a^{-}}$$";
@@ -103,6 +101,8 @@ public class AverageAcceleration extends Equation {
 
             // With y == 0 the result is Infinity, or NaN when z is also 0.
             double result =  z/y;
+            if (result < 0)
+                show_error(R.string.negative_value);
             // Populate the instance var of equation
             solveResults.variable.name = v.get(2).name;
             solveResults.variable.value = "" + result;
