@@ -115,7 +115,7 @@ public class BudgetSurplusDeficit extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "2 times";
+        return "1.5 times";
     }
 
     @Override
