@@ -137,7 +137,7 @@ public class CapacitanceFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "Q = 7.5C";
+        return "Q = 750C";
     }
 
     @Override
