@@ -254,7 +254,7 @@ public class CapacitorsinParallelFunction extends Equation {
 
     @Override
     public String getEasyAnswer() {
-        return "100F";
+        return "90F";
     }
 
     @Override
