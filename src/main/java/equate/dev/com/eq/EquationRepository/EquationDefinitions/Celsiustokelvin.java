@@ -120,7 +120,7 @@ public class Celsiustokelvin extends Equation {
 
     @Override
     public String getEasyAnswer() {
-        return "83.15K";
+        return "283.15K";
     }
 
     @Override
