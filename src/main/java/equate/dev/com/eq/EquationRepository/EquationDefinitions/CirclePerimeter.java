@@ -44,7 +44,7 @@ public class CirclePerimeter extends Equation {
             r = uniHelper.calculateDistance(arguments.get(1).unit , r);
 
             answer.equation = "$$P = 2 \\pi r$$" ;
-            answer.equationStep =  String.format("$$P = %s$$" , r )  ;
+            answer.equationStep =  String.format("$$P = 2 \\pi \\cdot %s$$" , r )  ;
             answer.variable.name = "C" ;
             answer.variable.unit = arguments.get(0).unit ;
             // For example, r = 2 gives ≈ 12.566, the easy answer. A 10 m diameter gives r = 5 and
