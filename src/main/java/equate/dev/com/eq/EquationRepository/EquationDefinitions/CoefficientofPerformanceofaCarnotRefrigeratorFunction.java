@@ -52,7 +52,7 @@ public class CoefficientofPerformanceofaCarnotRefrigeratorFunction extends Equat
             a.equationStep = String.format("$$T_{C} = \\frac {(%s) (%s)}{%s + 1}$$", variable0, variable2, variable0);
             a.equation = "$$T_{C} = \\frac {K_{carnot} T_{H}}{K_{carnot} + 1}$$";
             //calculate the rest
-            unitHelper.calculateTempreature(args.get(2).unit, variable2);
+            variable2 = unitHelper.calculateTempreature(args.get(2).unit, variable2);
             // With K = 20 and T_H = 300: 6000 / 21 ≈ 285.71, which matches getHardAnswer.
             double result = ((variable0) * variable2) / (variable0 + 1);
             a.variable.name = args.get(1).name;
@@ -70,9 +70,6 @@ public class CoefficientofPerformanceofaCarnotRefrigeratorFunction extends Equat
             // Rearranged from K = T_C / (T_H - T_C). With T_C = 300 and K = 15: 300 * 16 / 15 =
             // 320.
             double result = ((variable1) * (variable0 + 1)) / (variable0);
-            if(!args.get(1).unit.isEmpty()){
-                result = unitHelper.calculateTempreature(args.get(1).unit,result);
-            }
             a.variable.name = args.get(2).name;
             a.variable.value = "" + result;
             a.variable.unit = args.get(2).unit;
