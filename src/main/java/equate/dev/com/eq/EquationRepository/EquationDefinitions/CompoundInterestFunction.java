@@ -86,8 +86,8 @@ public class CompoundInterestFunction extends Equation {
             if (n == 0) {
                 show_error(R.string.error_division_by_zero);
             }
-            answer.equationStep = String.format("$$A_{0} = \\frac{(1 + \\frac {%s} {%s})^{(%s)(%s)}}{%s}$$", r, n, n, t, A);
-            answer.equation = "$$A_{0} = \\frac{(1 + \\frac {r} {n})^{nt}}{A}$$";
+            answer.equationStep = String.format("$$A_{0} = \\frac{%s}{(1 + \\frac {%s} {%s})^{(%s)(%s)}}$$", A, r, n, n, t);
+            answer.equation = "$$A_{0} = \\frac{A}{(1 + \\frac {r} {n})^{nt}}$$";
             A0 = A / (Math.pow((1 + (r / n)), (n * t)));
             answer.variable.name = arguments.get(1).name;
             answer.variable.value = A0 + "";
@@ -254,7 +254,7 @@ public class CompoundInterestFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "t = 114.5 years";
+        return "t = 57.5 years";
     }
 
     private String missingVariable(Map<String, String> arguments) {
