@@ -213,7 +213,7 @@ public class ConeSurfaceAreaFunction extends Equation {
 
     @Override
     public String getEasyAnswer() {
-        return "A = 1961.1m";
+        return "A = 1916.1m<sup><small>2</small></sup>";
     }
 
     @Override
