@@ -43,6 +43,7 @@ public class ConeVolumeFunction extends Equation {
         if (argumentsWithValues.get(0).value.isEmpty()) {
 
             height = uni.calculateDistance(argumentsWithValues.get(2).unit, height);
+            radius = uni.calculateDistance(argumentsWithValues.get(1).unit, radius);
 
             //print the equation with actual values
             String eqnStep = String.format("$$V = \\frac {\\pi (%s)^{2} (%s)} {3}$$", radius, height);
