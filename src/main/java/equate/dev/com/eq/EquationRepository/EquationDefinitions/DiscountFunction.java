@@ -82,10 +82,10 @@ public class DiscountFunction extends Equation {
                 show_error(R.string.error_division_by_zero);
 
             answer.variable.name = input.get(2).name;
-            // The rate comes back as a percent, so 90 / 200 × 100 = 45, which matches
-            // getHardAnswer.
-            answer.variable.value = (D/P)*100 + "";
-            answer.variable.unit = input.get(0).unit;
+            // The rate comes back as a fraction that the "%" unit shows as a percent, so 90 / 200
+            // = 0.45 shows as 45, which matches getHardAnswer.
+            answer.variable.value = (D/P) + "";
+            answer.variable.unit = input.get(2).unit;
         }
 
         return answer;
