@@ -178,7 +178,7 @@ public class DopplerEffectFunction extends Equation {
         else if(args.get(1).value.isEmpty()){
             double velocityOfReciever_ = uniHelper.calculateVelocityPerTime(args.get(2).unit,velocityOfReciever);
             double velocityOfSource_ = uniHelper.calculateVelocityPerTime(args.get(3).unit,velocityOfSource);
-            ret.equationStep =String.format("$$c  = \\frac {(%s) - ((%s)/(%s))(%s)} {((%s)/(%s)) - 1}$$",velocityOfReciever_,frequency,velocityOfSource_,freqStatSrc,frequency,freqStatSrc);
+            ret.equationStep =String.format("$$c  = \\frac {(%s) - ((%s)/(%s))(%s)} {((%s)/(%s)) - 1}$$",velocityOfReciever_,frequency,freqStatSrc,velocityOfSource_,frequency,freqStatSrc);
             ret.equation =  "$$c  = \\frac {v_{r} - (f/f_{0})v_{s}} {(f/f_{0}) - 1}$$";
             if (freqStatSrc == 0) {
                 show_error(R.string.error_division_by_zero);
