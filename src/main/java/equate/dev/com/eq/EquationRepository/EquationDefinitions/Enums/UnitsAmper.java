@@ -5,9 +5,9 @@ package equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums;
  */
 public enum UnitsAmper {
     ampere("A"),abampere("abA"),attoampere("aA"),centiampere("cA"),
-    deciampere("aD"),decaampere("daA"),gigaampere("GA"),hectoampere("hA"),
-    kiloampere("kA"),megaampere("MA"),microampere("ua"),milliampere("mA"),
-    nanoampere("nA"),picoampere("pA"),statampere("statA)"),teraampere("TA");
+    deciampere("dA"),decaampere("daA"),gigaampere("GA"),hectoampere("hA"),
+    kiloampere("kA"),megaampere("MA"),microampere("uA"),milliampere("mA"),
+    nanoampere("nA"),picoampere("pA"),statampere("statA"),teraampere("TA");
 
     private String value;
     private UnitsAmper(String value)
