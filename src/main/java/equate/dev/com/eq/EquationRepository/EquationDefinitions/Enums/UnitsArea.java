@@ -7,8 +7,8 @@ package equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums;
 public enum UnitsArea {
     metersquare("m²"),nanoMetresSquare("nm²"),microMetresSquare("µm²"),
     milliMetresSquare("mm²"),centiMetresSquare("cm²"),deciMetresSquare("dm²"), kiloMetersSquare("km²"), 
-    inchesSquare("in²") ,feetsSquare("ft²"),yardsSquare("yd²"),acre("acre²"),
-    hectare("ha²"),section("sectiom²"),milesSquare("mi²");
+    inchesSquare("in²") ,feetsSquare("ft²"),yardsSquare("yd²"),acre("acre"),
+    hectare("ha"),section("section"),milesSquare("mi²");
 
     private String value;
     private UnitsArea(String value)
