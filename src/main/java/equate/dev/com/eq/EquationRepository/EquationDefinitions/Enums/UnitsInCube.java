@@ -9,7 +9,7 @@ public enum UnitsInCube {
     millileter("mL"),liter("L"),teaspoon("tsp"),tablespoon("Tbls (metric)"),
     cup("cup (metric)"),cubicInches("in³"),cubicFeets("ft³"),cubicYards("yd³"),
     barrel("bbl (UK)"),acrefeet("Acre foot"),bushel("U.S.Bushel"),
-    gallon("\"U.S.Gallon(dry)"),gallonl("U.S.Gallon(liquid)"),quart("U.S quart(dry)"),quartl("U.S quart(liquid)"),
+    gallon("U.S.Gallon(dry)"),gallonl("U.S.Gallon(liquid)"),quart("U.S quart(dry)"),quartl("U.S quart(liquid)"),
     pint("U.S.pint(dry)"),pintL("U.S.pint(liquid)"),ounce("fl oz (US)"),gill("U.S.Gill"),
     gallonUK("U.K.Gallon(liquid)"),quartUK("U.K.Quart"),fluidOnunce("fl oz (UK)"),gillUK("U.K.Gill");
 
