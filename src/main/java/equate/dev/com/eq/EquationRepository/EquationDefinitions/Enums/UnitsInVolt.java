@@ -9,7 +9,7 @@ public enum UnitsInVolt {
     decivolts("dV"),exavolts("EV"),femtovolts("fV"),gigavolts("GV"),
     hectovolts("hV"),kilovolts("kV"),microvolts("µV"),nanovolts("nV"),
     petavolts("PV"),volts("V"),picovolts("pV"),statvolts("statV"),teravolts("TV"),
-    yoctovolts("yV"),yottavolts("YV"),zeptovolts("C"),megaVolts("zV"),joulesperCoulomb("J/C"),
+    yoctovolts("yV"),yottavolts("YV"),zeptovolts("zV"),megaVolts("MV"),joulesperCoulomb("J/C"),
     zettavolts("ZV");
     
     private String value;
