@@ -5,7 +5,7 @@ package equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums;
  * the source compiled with its saved encoding.
  */
 public enum UnitsNewtoneDistance {
-    newtonMillimeter("N·mm"), newtonCentimeter("N·cm"), newtonMeter("N·m"), kilonewtonMeter("Kn·m"),
+    newtonMillimeter("N·mm"), newtonCentimeter("N·cm"), newtonMeter("N·m"), kilonewtonMeter("kN·m"),
     dyneMillimeter("dyn·mm"), dyneCentimeter("dyn·cm"), dyneMeter("dyn·m"),
     gramForceMillimeter("gf·mm"), gramForceCentimeter("gf·cm"), gramForceMeter("gf·m"),
     kilogramForceMillimeter("kgf·mm"), kilogramForceCentimeter("kgf·cm"), kilogramForceMeter("kgf·m"),
