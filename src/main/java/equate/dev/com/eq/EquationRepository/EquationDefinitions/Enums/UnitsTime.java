@@ -4,7 +4,7 @@ package equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums;
  * Nine constants; second has ordinal 3, and annum, the last, has ordinal 8.
  */
 public enum UnitsTime {
-    nanosecond("ns"),microsecond("µm"),millisecond("ms"),second("s"),minute("min"),hour("h"),
+    nanosecond("ns"),microsecond("µs"),millisecond("ms"),second("s"),minute("min"),hour("h"),
     week("wk"),year("yr"),annum("a");
     
     private String value;
