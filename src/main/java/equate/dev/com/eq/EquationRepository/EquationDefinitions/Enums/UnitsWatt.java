@@ -9,7 +9,7 @@ public enum UnitsWatt {
     nanowatt("nW"),kilowatt("kW"),petawatt("PW"),picowatt("pW"),
     yoctowatt("yW"),yottawatt("YW"),zeptowatt("zW"),zettawatt("ZW"),
     btuhour("Btu/h"),btumin("Btu/min"),btusecond("Btu/s"),centiwatt("cW"),decawatt("daW"),
-    chevalvapeur("cv"),dynecenthour("dyn cm/hr"),dynecentmin("dyn cm"),calhour("cal/hr"),calmin("cal/min"),
+    chevalvapeur("cv"),dynecenthour("dyn cm/hr"),dynecentmin("dyn cm/min"),calhour("cal/hr"),calmin("cal/min"),
     calsecond("cal/s"),erghour("erg/h"),ergmin("erg/min"),ergsecond("erg/s"),exawatts("EW"),
     femtowatt("fW"),footpoundhour("lbf*ft/hr"),footpoundmin("lbf*ft/min"),footpoundsecond("lbf*ft/s"),
     gigawatt("GW"),joulehour("J/hr"),joulemin("J/min"),joulesecond("J/s");
