@@ -37,7 +37,7 @@ public class FractionDivisionFunction extends Equation {
             answer.equationStep = String.format("$$x = \\frac {%s}{%s} \\div \\frac {%s}{%s} = \\frac {(%s)(%s)}{(%s)(%s)}$$",a,b,c,d,a,d,b,c);
             answer.equation = "$$x = \\frac {a}{b} \\div \\frac {c}{d} = \\frac {ad}{bc}$$";
 
-            if(c == 0 || d == 0) show_error(R.string.error_division_by_zero);
+            if(b == 0 || c == 0 || d == 0) show_error(R.string.error_division_by_zero);
             // The value is taken as (a/b)/(c/d). With a = 5, b = 10, c = 6, d = 36 that is 0.5 /
             // 0.1667, about 3.
             double local = (a/b)/(c/d);
@@ -78,7 +78,7 @@ public class FractionDivisionFunction extends Equation {
             answer.equationStep = String.format("$$c = (%s)(\\frac{%s}{%s} \\div %s) = \\frac{(%s)(%s)}{(%s)(%s)}$$",d,a,b,x,d,a,b,x);
             answer.equation = "$$c = d(\\frac{a}{b} \\div x) = \\frac{da}{bx}$$";
 
-            if(b == 0) show_error(R.string.error_division_by_zero);
+            if(b == 0 || x == 0) show_error(R.string.error_division_by_zero);
             // Rearranged as c = d·(a/b)/x. For example, a = 5, b = 10, x = 3, d = 36 gives 6.
             double local = (a/b)/x * d;
 
