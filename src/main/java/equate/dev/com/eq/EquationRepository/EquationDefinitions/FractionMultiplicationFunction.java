@@ -92,7 +92,7 @@ public class FractionMultiplicationFunction extends Equation
             answer.equationStep=String.format("$$x = \\frac {%s}{%s} \\times \\frac {%s}{%s} = \\frac {(%s)(%s)}{(%s)(%s)}$$", a, b,c,d,a, c,b,d);
             answer.equation = "$$x = \\frac {a}{b} \\times \\frac {c}{d} = \\frac {ac}{bd}$$";
 
-            if (d==0 || c == 0){show_error(R.string.error_division_by_zero);}
+            if (d==0 || b == 0){show_error(R.string.error_division_by_zero);}
 
             // Worked from getEasyQuestion: (5/10) * (6/36) = 0.5 * 0.16667 = 0.083333.
             x = (a/b) * (c/d);
@@ -107,7 +107,7 @@ public class FractionMultiplicationFunction extends Equation
             answer.equationStep=String.format("$$a = (%s)(%s \\div \\frac{%s}{%s}) = \\frac{(%s)(%s)(%s)}{%s}$$", b,x, c,d, b, x, d, c);
             answer.equation = "$$a = b(x \\div \\frac{c}{d}) = \\frac{bxd}{c}$$";
 
-            if (d == 0){show_error(R.string.error_division_by_zero);}
+            if (d == 0 || c == 0){show_error(R.string.error_division_by_zero);}
 
             a = ( x/(c/d) ) * b;
             answer.variable.name = "a";
@@ -139,7 +139,7 @@ public class FractionMultiplicationFunction extends Equation
             answer.equationStep=String.format("$$c = (%s)(%s \\div \\frac{%s}{%s}) = \\frac{(%s)(%s)(%s)}{%s}$$", d,x, a,b, d, x, b, a);
             answer.equation = "$$c = d(x \\div \\frac{a}{b}) = \\frac{dxb}{a}$$";
 
-            if (b == 0){show_error(R.string.error_division_by_zero);}
+            if (b == 0 || a == 0){show_error(R.string.error_division_by_zero);}
 
             c = (x/(a/b))*d;
             answer.variable.name = "c";
