@@ -173,7 +173,7 @@ public class GDPExpenditure extends Equation {
     }
 
     public String getEasyAnswer() {
-        return "4 times";
+        return "3 times";
     }
 
     public String getHardQuestion() {
