@@ -49,11 +49,12 @@ public class GDPGrowthRate extends Equation {
         /* Start processing */
         if (concreteVariables.get(0).value.isEmpty()) { // Solving R_gdp
             finalAnswer.equationStep = String.format(
-                    "$$R_{gdp} = {\\frac {{%s} - {%s}} {%s}} {0.01}$$", yThis, yLast, yLast);
-            finalAnswer.equation = "$$R_{gdp} = {\\frac {{Y_{this}} - {Y_{last}}} {Y_{last}}} * {0.01}$$";
+                    "$$R_{gdp} = {\\frac {{%s} - {%s}} {%s}}$$", yThis, yLast, yLast);
+            finalAnswer.equation = "$$R_{gdp} = {\\frac {{Y_{this}} - {Y_{last}}} {Y_{last}}}$$";
 
-            // Example: yThis=110 and yLast=100 give 10/100 = 0.1, then times 0.01 gives 0.001.
-            double answer = ((yThis - yLast) / yLast) * 0.01;
+            // Example: yThis=110 and yLast=100 give 10/100 = 0.1.
+            if (yLast == 0) show_error(R.string.error_division_by_zero);
+            double answer = (yThis - yLast) / yLast;
             finalAnswer.variable.name = concreteVariables.get(0).name;
             finalAnswer.variable.value = "" + answer;
             finalAnswer.variable.unit = "";
@@ -88,7 +89,7 @@ public class GDPGrowthRate extends Equation {
 
     @Override
     public String getLatexFormula() {
-        return "$$R_{gdp} = {\\frac {{Y_{this}} - {Y_{last}}} {Y_{last}}} * {0.01}$$";
+        return "$$R_{gdp} = {\\frac {{Y_{this}} - {Y_{last}}} {Y_{last}}}$$";
     }
 
     @Override
