@@ -40,6 +40,14 @@ public class HeatCapacityFunction extends Equation {
         return 0;
     }
 
+    // A temperature difference has the same size in Celsius and Kelvin; only Fahrenheit is scaled.
+    private double temperatureDifferenceToKelvin(String unit, double value) {
+        if (UnitsTempreature.fahrenheit.getValue().equals(unit)) {
+            return value * 5.0 / 9.0;
+        }
+        return value;
+    }
+
     @Override
     public int validateArguments(ArrayList<Variable> variables) {
 
@@ -69,7 +77,7 @@ public class HeatCapacityFunction extends Equation {
         // variable.
         if (variables.get(0).value.isEmpty()) {
             double qResult = helper.calculateJoulesWork(variables.get(1).unit, qVal);
-            double deltaTResult = helper.calculateTempreature(variables.get(2).unit, deltaT);
+            double deltaTResult = temperatureDifferenceToKelvin(variables.get(2).unit, deltaT);
 
             answer.equationStep = String.format("$$C = \\frac{%s}{%s}$$", qResult, deltaTResult);
             answer.equation = "$$C = \\frac{q}{\\Delta T}$$";
@@ -88,7 +96,7 @@ public class HeatCapacityFunction extends Equation {
             answer.variable.unit = variables.get(0).unit;
         } else if (variables.get(1).value.isEmpty()) {
             double CResult = helper.calculateJoulPerKg(variables.get(0).unit, CVal);
-            double deltaTResult = helper.calculateTempreature(variables.get(2).unit, deltaT);
+            double deltaTResult = temperatureDifferenceToKelvin(variables.get(2).unit, deltaT);
 
             answer.equationStep = String.format("$$q = (%s)(%s)$$", CResult, deltaTResult);
             answer.equation = "$$q = C \\Delta T$$";
