@@ -127,7 +127,7 @@ public class IdealGasLawFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "V = 8.0835e4 m<sup><small>3</small></sup> ";
+        return "V = 6.9287e4 m<sup><small>3</small></sup> ";
     }
 
     @Override
