@@ -131,7 +131,7 @@ public class ImpulseFunction extends Equation {
         ArrayList<Variable> forUi = new ArrayList<>();
         // momentum
         String[] momentum = new String[]{
-                "kilogram meter per second,km*m/s"};
+                "kilogram meter per second,kg*m/s"};
         // The only momentum unit is a literal string, while force and time take theirs from enums.
         forUi.add(new Variable("Δp", "kg*m/s", momentum, null));
         //force
