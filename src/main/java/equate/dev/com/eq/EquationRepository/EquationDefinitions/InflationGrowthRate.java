@@ -42,15 +42,18 @@ public class InflationGrowthRate extends Equation {
         }
 
         // Tests the raw string, so an entered 0 still counts as given. Example: Y_this = 12,
-        // Y_last = 10 gives (2 / 10) * 0.01 = 0.002.
+        // Y_last = 10 gives 2 / 10 = 0.2.
         if(vars.get(0).value.isEmpty()){
-            ans.equationStep = String.format("$$R_{inflat} = {\\frac {{%s} - {%s}} {%s}} {0.01}$$",
+            ans.equationStep = String.format("$$R_{inflat} = {\\frac {{%s} - {%s}} {%s}}$$",
                     Y_this, Y_last, Y_last);
-            ans.equation = "$$R_{inflat} = {\\frac {{Y_{this}} - {Y_{last}}} {Y_{last}}} * {0.01}$$";
+            ans.equation = "$$R_{inflat} = {\\frac {{Y_{this}} - {Y_{last}}} {Y_{last}}}$$";
 
             //creating the return variable...
+            if(Y_last == 0) {
+                show_error(R.string.error_division_by_zero);
+            }
             ans.variable.name = vars.get(0).name;
-            ans.variable.value = "" + ((Y_this - Y_last) / Y_last) * 0.01;//suppose to be a percentage? (in decimal for example 10% = 0.1)
+            ans.variable.value = "" + ((Y_this - Y_last) / Y_last);//suppose to be a percentage? (in decimal for example 10% = 0.1)
             ans.variable.unit = "";
 
         }else if(vars.get(1).value.isEmpty()){
@@ -140,7 +143,7 @@ public class InflationGrowthRate extends Equation {
 
     @Override
     public String getLatexFormula() {
-        return "$$R_{inflat} = {\\frac {{Y_{this}} - {Y_{last}}} {Y_{last}}} * {0.01}$$";
+        return "$$R_{inflat} = {\\frac {{Y_{this}} - {Y_{last}}} {Y_{last}}}$$";
     }
 
     @Override
