@@ -158,12 +158,18 @@ public class KinematicsDisplace extends Equation {
                 show_error(R.string.cant_solve);
 
             product = Math.sqrt(product);
-            // Requires a ≠ 0, since the roots divide by a. Example: vi = 20, a = 5, d = 1400 gives
+            // With a = 0 the equation is linear and t = d / vi; otherwise the roots divide by a.
+            // Example: vi = 20, a = 5, d = 1400 gives
             // sqrt(14400) = 120, s1 = 20 and s2 = -28.
-            s1 = (-vi + product) / a;
-            s2 = (-vi - product) / a;
+            if ((a == 0) && (vi != 0)) {
+                s1 = d / vi;
+                s2 = s1;
+            } else {
+                s1 = (-vi + product) / a;
+                s2 = (-vi - product) / a;
+            }
 
-            // s1 equals s2 only when the discriminant is zero, leaving a single root.
+            // s1 equals s2 only when the discriminant or a is zero, leaving a single root.
             if ((s1 == s2) && (s1 < 0))
                 show_error(R.string.cant_solve);
 
