@@ -176,7 +176,7 @@ public class LateralMagnificationDistanceFunction extends Equation {
     }
 
     public String getHardAnswer() {
-        return "s' = 120m";
+        return "s' = -120m";
     }
 
     public String getWikiLink() {
