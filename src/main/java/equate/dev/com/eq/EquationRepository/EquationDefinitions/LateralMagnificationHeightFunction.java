@@ -174,7 +174,7 @@ public class LateralMagnificationHeightFunction extends Equation {
      */
     @Override
     public String getEasyAnswer() {
-        return "m = 3.92m";
+        return "m = 2";
     }
 
     @Override
@@ -185,7 +185,7 @@ public class LateralMagnificationHeightFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "y' = 40m";
+        return "y' = 3.92m";
     }
 
     /**
