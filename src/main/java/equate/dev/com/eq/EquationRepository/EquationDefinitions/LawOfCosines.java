@@ -35,9 +35,12 @@ public class LawOfCosines extends Equation {
         a = arguments.get(0).value.isEmpty() ? 0.0 : Double.parseDouble(arguments.get(0).value);
         b = arguments.get(1).value.isEmpty() ? 0.0 : Double.parseDouble(arguments.get(1).value);
         c = arguments.get(2).value.isEmpty() ? 0.0 : Double.parseDouble(arguments.get(2).value);
-        // gamma is used as entered, with no unit conversion. The range check and Math.cos
-        // therefore treat it as radians.
+        // gamma is converted to radians when entered in degrees, so the range check and Math.cos
+        // work in radians.
         gamma = arguments.get(3).value.isEmpty() ? 0.0 : Double.parseDouble(arguments.get(3).value);
+        if (UnitsAngle.degrees.getValue().equals(arguments.get(3).unit)) {
+            gamma = Math.toRadians(gamma);
+        }
 
         //Negative values check
         if (a < 0 || b < 0 || c < 0) {
@@ -133,8 +136,8 @@ public class LawOfCosines extends Equation {
                 // Run the calculation with values
                 value = (a * a + b * b - c * c) / (2 * a * b);
 
-                // A value below zero means the angle would exceed π/2.
-                if(value < 0){
+                // A value outside [-1, 1] means no such triangle exists.
+                if(value < -1 || value > 1){
                     show_error(R.string.invalid_triangle_interior_angle);
                 }
 
@@ -213,7 +216,7 @@ public class LawOfCosines extends Equation {
      */
     @Override
     public String getHardAnswer() {
-        return "7744000";
+        return "77440413.67";
     }
 
     /**
