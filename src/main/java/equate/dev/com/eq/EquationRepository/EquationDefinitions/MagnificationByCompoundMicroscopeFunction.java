@@ -69,7 +69,7 @@ public class MagnificationByCompoundMicroscopeFunction extends Equation {
             uo =unihelper.calculateDistance(variables.get(2).unit,uo);
             ve =unihelper.calculateDistance(variables.get(3).unit,ve);
             F  =unihelper.calculateDistance(variables.get(4).unit,F );
-            answer.equationStep = String.format("$$m = \\frac {%s}{%s}1 + \\frac{%s}{%s}]$$", vo, uo,ve,F);
+            answer.equationStep = String.format("$$m = \\frac {%s}{%s}[1 + \\frac{%s}{%s}]$$", vo, uo,ve,F);
             answer.equation = "$$m = \\frac {v_{o}}{u_{o}}[1 + \\frac{v_{e}}{f}]$$";
 
             // Prevent Dividing by zero
@@ -118,7 +118,7 @@ public class MagnificationByCompoundMicroscopeFunction extends Equation {
             vo =  unihelper.calculateDistance(variables.get(1).unit,vo);
             ve = unihelper.calculateDistance(variables.get(3).unit,ve);
             F= unihelper.calculateDistance(variables.get(4).unit,F );
-            answer.equationStep = String.format("$$u_{o} = \\frac {%s}{%s}1 + \\frac{%s}{%s}]$$", vo, m ,ve,F);
+            answer.equationStep = String.format("$$u_{o} = \\frac {%s}{%s}[1 + \\frac{%s}{%s}]$$", vo, m ,ve,F);
             answer.equation = "$$u_{o} = \\frac {v_{o}}{m}[1 + \\frac{v_{e}}{f}]$$";
 
             // Prevent Dividing by zero
