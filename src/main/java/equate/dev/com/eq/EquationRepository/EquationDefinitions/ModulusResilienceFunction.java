@@ -94,6 +94,9 @@ public class ModulusResilienceFunction extends Equation {
 
             // e.g. sigma_y = 0.5 and E = 1.2 give 0.25 / 2.4 = 0.1041666..., which matches the
             // easy answer.
+            if(E == 0) {
+                show_error(R.string.error_division_by_zero);
+            }
             result = Math.pow(y, 2)/(2*E);
             answer.variable.name = variables.get(0).name;
             answer.variable.value = "" + result;
