@@ -128,7 +128,7 @@ public class NumberofMoles extends Equation {
 
     @Override
     public String getEasyAnswer() {
-        return "n = 1.611e-23 mol";
+        return "n = 1.661e-23 mol";
     }
 
     @Override
