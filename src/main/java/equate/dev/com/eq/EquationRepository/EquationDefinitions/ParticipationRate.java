@@ -179,6 +179,6 @@ public class ParticipationRate extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "Inversely related.";
+        return "Directly proportional.";
     }
 }
