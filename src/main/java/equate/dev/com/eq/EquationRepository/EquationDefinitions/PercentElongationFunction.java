@@ -80,7 +80,7 @@ public class PercentElongationFunction extends Equation
         {
             lo = uni.calculateDistance(arguments.get(2).unit, lo);
             ans.equationStep = String.format("$$l = (%s)(\\frac{%s}{100} + 1)$$", lo, P);
-            ans.equation = "$$l = l_{o}(\\frac{\\%%}{100} + 1)$$";
+            ans.equation = "$$l = l_{o}(\\frac{\\%}{100} + 1)$$";
 
             // Example: lo = 10, P = 10 gives l = 11.
             l = lo * ((P/100) + 1);
@@ -92,7 +92,7 @@ public class PercentElongationFunction extends Equation
         {
             l = uni.calculateDistance(arguments.get(1).unit, l);
             ans.equationStep = String.format("$$l_{o} = \\frac {%s}{\\frac{%s}{100} + 1}$$", l, P);
-            ans.equation = "$$l_{o} = \\frac {l}{\\frac{\\%%}{100} + 1}$$";
+            ans.equation = "$$l_{o} = \\frac {l}{\\frac{\\%}{100} + 1}$$";
 
             // The divisor is zero exactly when P is -100.
             double temp = ((P/100) + 1);
