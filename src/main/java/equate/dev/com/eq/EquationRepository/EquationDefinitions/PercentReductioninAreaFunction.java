@@ -80,7 +80,7 @@ public class PercentReductioninAreaFunction extends Equation
             // Percent has no unit, so only Ao is converted.
             Ao = uni.calculateArea(arguments.get(2).unit, Ao);
             ans.equationStep = String.format("$$A = (%s)(1 - \\frac{%s}{100})$$", Ao, P);
-            ans.equation = "$$A =  A_{o}(1 - \\frac{\\%%}{100})$$";
+            ans.equation = "$$A =  A_{o}(1 - \\frac{\\%}{100})$$";
 
             // Example: Ao = 10, P = 10 gives A = 9.
             A = Ao * (1 -(P/100));
@@ -92,7 +92,7 @@ public class PercentReductioninAreaFunction extends Equation
         {
             A = uni.calculateArea(arguments.get(1).unit, A);
             ans.equationStep = String.format("$$A_{o} = \\frac {%s}{1 - \\frac{%s}{100}}$$", A, P);
-            ans.equation = "$$A_{o} = \\frac {A}{1 - \\frac{\\%%}{100}}$$";
+            ans.equation = "$$A_{o} = \\frac {A}{1 - \\frac{\\%}{100}}$$";
 
             // The divisor is zero exactly when P is 100.
             double temp = (1 - (P/100));
