@@ -65,12 +65,13 @@ public class ProfitV2 extends Equation {
             ans.variable.value = (result)+"";
             ans.variable.unit = "";
         }else if(ArrList.get(3).value.isEmpty()){
-            ans.equationStep=String.format("$$Q = \\frac {%s} {|(%s) - (%s)|} $$",profit,AR,AC);
-            ans.equation="$$Q = \\frac {Profit} {|(AR) - (AC)|} $$";
+            ans.equationStep=String.format("$$Q = \\frac {%s} {(%s) - (%s)} $$",profit,AR,AC);
+            ans.equation="$$Q = \\frac {Profit} {(AR) - (AC)} $$";
             if(AR==AC)
                 show_error(R.string.error_division_by_zero);
             // Example: profit 50, AR 20, AC 10 gives Q = 50/10 = 5.
             double result = profit/(AR-AC);
+            if(result<0)show_error(R.string.no_sense);
             ans.variable.name = ArrList.get(3).name;
             ans.variable.value = (result)+"";
             ans.variable.unit = "";
