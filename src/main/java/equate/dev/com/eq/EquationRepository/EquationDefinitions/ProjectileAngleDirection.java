@@ -53,7 +53,7 @@ public class ProjectileAngleDirection extends Equation {
             double val = uh.calculateAngle(ArrList.get(0).unit,alpha);
             ans.equationStep=String.format("$$\\nu_{y} = tan(%s)(%s)$$",val,valx);
             ans.equation="$$\\nu_{y} = tan(\\alpha)\\nu_{x}$$";
-            if(Math.cos(val)==0.0)show_error(R.string.cant_solve);
+            if(Math.abs(Math.cos(val))<=Math.ulp(val))show_error(R.string.cant_solve);
             // Example from the hard question: tan(0.5)·5 ≈ 0.5463·5 = 2.7315 m/s.
             double result = Math.tan(val)*valx;
             ans.variable.name = ArrList.get(1).name;
