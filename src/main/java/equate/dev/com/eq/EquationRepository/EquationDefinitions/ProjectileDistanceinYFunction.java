@@ -138,10 +138,10 @@ public class ProjectileDistanceinYFunction extends Equation {
             // pick the positive root of the quadratic, preferring the smaller one
             if (nominatorC <= 0 && nominatorB > 0) {
                 pDY = nominatorB;
-                result.variable.name = "t";
+                result.variable.name = v.get(4).name;
                 result.variable.value = "" + pDY;
-                result.variable.unit = "";
-            } else if (nominatorC > 0 && nominatorC < nominatorB) {
+                result.variable.unit = v.get(4).unit;
+            } else if (nominatorC > 0 && nominatorC <= nominatorB) {
                 pDY = nominatorC;
                 result.variable.name = v.get(4).name;
                 result.variable.value = ""+pDY;
