@@ -53,6 +53,7 @@ public class RectanglePerimeter extends Equation{
             // Division binds before subtraction, giving P/2 − y. With P = 20 and y = 2 this gives
             // 8, the hard answer. A perimeter below 2y yields a negative x.
             double result = actual_perimeter/2-actual_y;
+            if(result < 0) show_error(R.string.negative_value);
 
 
             ans.equation = "$$x = \\frac{P}{2} - y$$";
@@ -71,6 +72,7 @@ public class RectanglePerimeter extends Equation{
 
             // Mirror of the x branch: P = 20 and x = 8 give y = 2.
             double result = actual_perimeter/2-actual_x;
+            if(result < 0) show_error(R.string.negative_value);
 
             ans.equation = "$$y = \\frac{P}{2} - x$$";
             ans.equationStep = String.format("$$y = \\frac{%s}{2} - %s$$", actual_perimeter, actual_x);
