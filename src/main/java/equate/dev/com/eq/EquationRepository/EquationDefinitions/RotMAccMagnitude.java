@@ -61,11 +61,11 @@ public class RotMAccMagnitude extends Equation{
             // converted numbers, not the raw input.
             arad = h.calculateAvgAcceleration(arguments.get(2).unit, arad);
 
-            answer.equationStep = String.format("$$a = \\sqrt{(%s)^{2} - " +
+            answer.equationStep = String.format("$$a = \\sqrt{(%s)^{2} + " +
                     "(%s)^{2}}$$", atan, arad);
-            answer.equation = "$$a = \\sqrt{a_{tan}^{2} - a_{rad}^{2}}$$";
-            // Example from the easy question: a_tan 5 and a_rad 3 give 25 - 9 = 16, so a = 4.
-            double r = Math.pow(atan, 2) - Math.pow(arad, 2);
+            answer.equation = "$$a = \\sqrt{a_{tan}^{2} + a_{rad}^{2}}$$";
+            // Example from the easy question: a_tan 5 and a_rad 3 give 25 + 9 = 34, so a is about 5.831.
+            double r = Math.pow(atan, 2) + Math.pow(arad, 2);
             // A negative difference would make Math.sqrt return NaN.
             if(r < 0){
                 show_error(R.string.negative_value_sqrt);
@@ -80,13 +80,12 @@ public class RotMAccMagnitude extends Equation{
             alpha = h.calculateAvgAcceleration(arguments.get(0).unit, alpha);
             arad = h.calculateAvgAcceleration(arguments.get(2).unit, arad);
 
-            answer.equationStep = String.format("$$a_{tan} = \\sqrt{(%s)^{2} + " +
+            answer.equationStep = String.format("$$a_{tan} = \\sqrt{(%s)^{2} - " +
                     "(%s)^{2}}$$", alpha, arad);
-            answer.equation = "$$a_{tan} = \\sqrt{a^{2} + " +
+            answer.equation = "$$a_{tan} = \\sqrt{a^{2} - " +
                     "a_{rad}^{2}}$$";
-            // Example from the hard question: a 5 and a_rad 3 give 25 + 9 = 34, so a_tan is about
-            // 5.831.
-            double r = Math.pow(alpha, 2) + Math.pow(arad, 2);
+            // Example from the hard question: a 5 and a_rad 3 give 25 - 9 = 16, so a_tan = 4.
+            double r = Math.pow(alpha, 2) - Math.pow(arad, 2);
             if(r < 0){
                 show_error(R.string.negative_value_sqrt);
             }
@@ -101,12 +100,12 @@ public class RotMAccMagnitude extends Equation{
             atan = h.calculateAvgAcceleration(arguments.get(1).unit, atan);
 
             answer.equationStep = String.format("$$a_{rad} = \\sqrt{(%s)^{2} - " +
-                    "(%s)^{2}}$$", atan, alpha);
-            answer.equation = "$$a_{rad} = \\sqrt{a_{tan}^{2} - " +
-                    "a^{2}}$$";
+                    "(%s)^{2}}$$", alpha, atan);
+            answer.equation = "$$a_{rad} = \\sqrt{a^{2} - " +
+                    "a_{tan}^{2}}$$";
 
-            // The step string prints a_tan first and then a, the same order as this subtraction.
-            double r = Math.pow(atan, 2) - Math.pow(alpha, 2);
+            // The step string prints a first and then a_tan, the same order as this subtraction.
+            double r = Math.pow(alpha, 2) - Math.pow(atan, 2);
             if(r < 0)
                 show_error(R.string.negative_value_sqrt);
 
@@ -185,11 +184,11 @@ public class RotMAccMagnitude extends Equation{
      */
     @Override
     public String getLatexFormula() {
-        return "$$a = \\sqrt{a_{tan}^{2} - a_{rad}^{2}}$$";
+        return "$$a = \\sqrt{a_{tan}^{2} + a_{rad}^{2}}$$";
     }
 
     /**
-     * With 5 and 3 this gives sqrt(25 - 9) = 4, as in the easy answer.
+     * With 5 and 3 this gives sqrt(25 + 9), about 5.831, as in the easy answer.
      */
     @Override
     public String getEasyQuestion() {
@@ -201,7 +200,7 @@ public class RotMAccMagnitude extends Equation{
 
     @Override
     public String getEasyAnswer() {
-        return "a = 4 m/s<sup><small>2</small></sup> ";
+        return "a = 5.831 m/s<sup><small>2</small></sup> ";
     }
 
     @Override
@@ -213,7 +212,7 @@ public class RotMAccMagnitude extends Equation{
 
     @Override
     public String getHardAnswer() {
-        return "a_tan = 5.831" + " m/s<sup><small>2</small></sup> ";
+        return "a_tan = 4" + " m/s<sup><small>2</small></sup> ";
     }
 
     @Override
