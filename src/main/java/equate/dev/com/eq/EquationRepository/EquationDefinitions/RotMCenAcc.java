@@ -58,7 +58,7 @@ public class RotMCenAcc extends Equation{
             //we need atan
             r = h.calculateDistance(arguments.get(2).unit, r);
 
-            answer.equationStep = String.format("$$a_{tan} = (%s)(%s)$$", omega, r);
+            answer.equationStep = String.format("$$a_{tan} = (%s)^{2}(%s)$$", omega, r);
             answer.equation = "$$a_{tan} = \\omega^{2}r$$";
             if(r < 0)
                 show_error(R.string.negative_value);
