@@ -230,14 +230,14 @@ public class RotationalMotionAngularPosition1Function extends Equation {
             double t_plus = (LHS + RHS_plus) / (half_angle_acc * 2);
             double t_neg = (LHS + RHS_neg) / (half_angle_acc * 2);
 
-            // Keeps the smaller positive root. t_plus is taken when only it is positive, and t_neg
-            // when both are positive and t_neg is smaller. Any other case is reported as a
+            // Keeps the smaller positive root. A root is taken when it is the only positive one, or
+            // when both are positive and it is the smaller. Any other case is reported as a
             // negative value.
-            if(t_neg <= 0 && t_plus > 0) {
+            if(t_plus > 0 && (t_neg <= 0 || t_plus <= t_neg)) {
                 solutions.variable.name = arguments.get(4).name;
                 solutions.variable.value = t_plus + "";
                 solutions.variable.unit = "";
-            } else if(t_neg > 0 && t_neg < t_plus) {
+            } else if(t_neg > 0 && (t_plus <= 0 || t_neg < t_plus)) {
                 solutions.variable.name = arguments.get(4).name;
                 solutions.variable.value = t_neg + "";
                 solutions.variable.unit = "";
