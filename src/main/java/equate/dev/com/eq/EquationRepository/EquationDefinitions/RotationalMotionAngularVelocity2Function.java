@@ -99,9 +99,9 @@ public class RotationalMotionAngularVelocity2Function extends Equation
         // variable set. No sign check runs in this solve, so α and θ may be negative.
         if(t_variables.get(0).value.isEmpty())
         {
-            // θ is passed through calculateJoulesWork with the θ field's unit before the step
+            // θ is passed through calculateAngle with the θ field's unit before the step
             // string is built, so the shown step uses the value after that call.
-            theta = calculator.calculateJoulesWork(t_variables.get(3).unit, theta);
+            theta = calculator.calculateAngle(t_variables.get(3).unit, theta);
             result.equationStep = String.format("$$\\omega_{f} = \\sqrt{(%s)^{2} + (2) (%s) (%s)}$$", omegaI, alpha, theta);
             result.equation = "$$(\\omega_{f})^{2} = (\\omega_{i})^{2} + 2 \\alpha \\theta$$";
 
@@ -118,7 +118,7 @@ public class RotationalMotionAngularVelocity2Function extends Equation
         }
         else if(t_variables.get(1).value.isEmpty())
         {
-            theta = calculator.calculateJoulesWork(t_variables.get(3).unit, theta);
+            theta = calculator.calculateAngle(t_variables.get(3).unit, theta);
             result.equationStep = String.format("$$\\omega_{i} = \\sqrt{(%s)^{2} - (2) (%s) (%s)}$$", omegaF, alpha, theta);
             result.equation = "$$\\omega_{i} = \\sqrt{(\\omega_{f})^{2} - 2 \\alpha \\theta}$$";
 
@@ -135,7 +135,7 @@ public class RotationalMotionAngularVelocity2Function extends Equation
         }
         else if(t_variables.get(2).value.isEmpty())
         {
-            theta = calculator.calculateJoulesWork(t_variables.get(3).unit, theta);
+            theta = calculator.calculateAngle(t_variables.get(3).unit, theta);
             result.equationStep = String.format("$$\\alpha = \\frac {((%s)^{2} - (%s)^{2})} {(2)(%s)}$$", omegaF, omegaI, theta);
             result.equation = "$$\\alpha = \\frac {(\\omega_{f})^{2} - (\\omega_{i})^{2}} {2 \\theta}$$";
 
