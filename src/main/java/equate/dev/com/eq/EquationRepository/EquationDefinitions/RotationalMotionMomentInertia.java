@@ -96,7 +96,7 @@ public class RotationalMotionMomentInertia extends Equation {
 	public ArrayList<Variable> getVariables() {
 		ArrayList<Variable> v = new ArrayList<Variable>();
 		// The order of these add calls fixes the indexes solve uses: 0 = I, 1 = m, 2 = r.
-		v.add(new Variable("I", "kg*m/s", new String[] {"kilogram meter per second,kg*m/s"}, null));
+		v.add(new Variable("I", "kg*m^2", new String[] {"kilogram square meter,kg*m^2"}, null));
 		v.add(new Variable("m", "kg", 
 				new String[] {UnitsGrams.nanogram.getValue(), UnitsGrams.microgram.getValue(), UnitsGrams.milligram.getValue(), UnitsGrams.gram.getValue(),
 							 UnitsGrams.kilogram.getValue(), UnitsGrams.megagram.getValue(), UnitsGrams.carat.getValue(), 
@@ -128,7 +128,7 @@ public class RotationalMotionMomentInertia extends Equation {
     
     @Override
     public String getHardQuestion(){
-    	return "If an object's moment of inertia is 1000 kg*m/s as it travels in a radius 10m doing circular motion,  what's its mass going to be?";
+    	return "If an object's moment of inertia is 1000 kg*m^2 as it travels in a radius 10m doing circular motion,  what's its mass going to be?";
     }
     
     @Override
@@ -143,7 +143,7 @@ public class RotationalMotionMomentInertia extends Equation {
 
 	@Override
 	public String getEasyAnswer() {
-		return "I = 1250 kg*m/s";
+		return "I = 1250 kg*m^2";
 	}
 
 	@Override
