@@ -93,6 +93,8 @@ public class RotationalMotionParallelAxisFunction extends Equation {
             // = 5.
             if (mass == 0) show_error(R.string.error_division_by_zero);
 
+            if (iP < iCM) show_error(R.string.negative_value);
+
             double value = Math.sqrt((iP - iCM) / mass);
 
             ans.variable.name = v.get(3).name;
