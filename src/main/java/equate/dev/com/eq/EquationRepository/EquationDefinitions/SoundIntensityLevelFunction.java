@@ -56,9 +56,9 @@ public class SoundIntensityLevelFunction extends Equation {
             if (result_ < 0)
                 show_error(R.string.negative_value);
 
-            // Math.log is the natural logarithm. Example: I = 5 and I_0 = 2 give ln 2.5 = 0.91629,
-            // and times 10 that is 9.1629, the easy answer.
-            double result = Math.log(result_) * 10;
+            // Math.log10 is the base-10 logarithm. Example: I = 5 and I_0 = 2 give log 2.5 = 0.39794,
+            // and times 10 that is 3.9794, the easy answer.
+            double result = Math.log10(result_) * 10;
 
             answer.variable.name = info.get(0).name;
             answer.variable.value = result + "";
@@ -66,10 +66,10 @@ public class SoundIntensityLevelFunction extends Equation {
 
         } else if (info.get(1).value.isEmpty()) {
 
-            answer.equationStep = String.format("$$I = (e^{\\frac{%s}{10}}) (%s)$$", beta, I_0);
-            answer.equation = "$$I = e^{\\frac{\\beta}{10}} I_{0}$$";
+            answer.equationStep = String.format("$$I = (10^{\\frac{%s}{10}}) (%s)$$", beta, I_0);
+            answer.equation = "$$I = 10^{\\frac{\\beta}{10}} I_{0}$$";
 
-            double result = Math.exp(beta / 10) * I_0;
+            double result = Math.pow(10, beta / 10) * I_0;
 
 
             answer.variable.name = info.get(1).name;
@@ -78,11 +78,11 @@ public class SoundIntensityLevelFunction extends Equation {
 
         } else if (info.get(2).value.isEmpty()) {
 
-            answer.equationStep = String.format("$$I_{0} = e^{ \\frac{-%s} {10}} (%s)$$", beta, I);
-            answer.equation = "$$I_{0} = e^{\\frac{-\\beta}{10}} I$$";
+            answer.equationStep = String.format("$$I_{0} = 10^{ \\frac{-%s} {10}} (%s)$$", beta, I);
+            answer.equation = "$$I_{0} = 10^{\\frac{-\\beta}{10}} I$$";
 
-            // Example: beta = 10 and I = 10 give 10 / e = 3.6788, the hard answer.
-            double result = I / Math.exp(beta / 10);
+            // Example: beta = 10 and I = 10 give 10 / 10 = 1, the hard answer.
+            double result = I / Math.pow(10, beta / 10);
 
 
             answer.variable.name = info.get(2).name;
@@ -129,7 +129,7 @@ public class SoundIntensityLevelFunction extends Equation {
 
     @Override
     public String getEasyAnswer() {
-        return "9.1629 dB";
+        return "3.9794 dB";
     }
 
     @Override
@@ -139,7 +139,7 @@ public class SoundIntensityLevelFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "3.6788 W/m<sup><small>2</small></sup> ";
+        return "1 W/m<sup><small>2</small></sup> ";
     }
 
     @Override
