@@ -86,7 +86,7 @@ public class SphereVolumeFunction extends Equation {
 
     @Override
     public String getEasyAnswer() {
-        return "536.2 m<sup><small>3</small></sup> ";
+        return "523.6 m<sup><small>3</small></sup> ";
     }
 
     @Override
