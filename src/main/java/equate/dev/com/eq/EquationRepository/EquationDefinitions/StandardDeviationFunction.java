@@ -71,10 +71,12 @@ public class StandardDeviationFunction extends Equation {
         // Position i holds x(i+1); the loop relies on this order.
         double[] terms={x1,x2,x3,x4,x5,x6,x7,x8,x9,x10};
         // Sums the first n terms. n is a double, so a fractional n rounds up, e.g. 2.5 runs 3
-        // times. An n above 10 indexes past terms and throws ArrayIndexOutOfBoundsException. Empty
-        // fields within the first n count as 0.
-        for (int i=0;i<n;i++)
+        // times. An n above 10 is flagged and the loop stops at the last term. An empty
+        // field within the first n is flagged too.
+        if(n>terms.length) show_error(R.string.cant_solve);
+        for (int i=0;i<n && i<terms.length;i++)
         {
+            if(variables.get(i+2).value.isEmpty()) show_error(R.string.cant_solve);
             sumXi=sumXi+((terms[i]-xBar)*(terms[i]-xBar));
         }
         // n = 1 makes the denominator 0. Double division then gives Infinity, or NaN when the sum
