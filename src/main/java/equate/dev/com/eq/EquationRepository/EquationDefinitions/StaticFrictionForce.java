@@ -82,6 +82,7 @@ public class StaticFrictionForce extends Equation
         {
             double fictionForceNewtone = helper.calculateNewtone(variableArrayList.get(0).unit,frictionForce);
 
+            answer.equationStep = String.format("$$F_{n} = \\frac{%s}{%s}$$",fictionForceNewtone,mu);
             answer.equation = "$$F_{n} = \\frac{F_{f}}{\\mu_{s}}$$";
             // Rearranged as F_n = F_f / mu. With mu of 0 the double division gives Infinity or NaN
             // rather than an exception.
