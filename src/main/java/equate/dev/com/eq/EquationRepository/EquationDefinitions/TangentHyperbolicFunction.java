@@ -76,9 +76,9 @@ public class TangentHyperbolicFunction extends Equation {
 
             result.equationStep = eStep;
             result.equation = eq;
-            // Values of x outside [−1, 1] are reported as unsolvable because atanh is not real
+            // Values of x outside (−1, 1) are reported as unsolvable because atanh is not finite
             // there.
-            if((x<-1)||(x>1))
+            if((x<=-1)||(x>=1))
             {
                 show_error(R.string.cant_solve);
             }
