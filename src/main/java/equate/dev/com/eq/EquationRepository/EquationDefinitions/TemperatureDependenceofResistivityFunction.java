@@ -263,7 +263,7 @@ public class TemperatureDependenceofResistivityFunction extends Equation
 
     @Override
     public String getHardAnswer() {
-        return "1/0.02";
+        return "0.02";
     }
 
     @Override
@@ -273,7 +273,7 @@ public class TemperatureDependenceofResistivityFunction extends Equation
 
     @Override
     public String getEasyAnswer() {
-        return "-7.5e4 ohm•m";
+        return "4.17 ohm•m";
     }
 
     @Override
