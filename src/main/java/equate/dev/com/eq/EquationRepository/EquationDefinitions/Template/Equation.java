@@ -372,6 +372,8 @@ public abstract class Equation implements Serializable {
                 // Forced to '.' because the default symbols follow the device locale, which may
                 // use ','.
                 symbols.setDecimalSeparator('.');
+                symbols.setZeroDigit('0');
+                symbols.setMinusSign('-');
                 // Without significantDigits, values round to a whole number, so "3.7" becomes "4".
                 String pattern = "#0";
 
@@ -384,6 +386,18 @@ public abstract class Equation implements Serializable {
                     if(number.startsWith("-"))
                     {
                         decimalIndex--;
+                    }
+                    // A zero integer part is not significant; each leading zero after the "."
+                    // adds one more decimal place.
+                    if (number.startsWith("0.") || number.startsWith("-0."))
+                    {
+                        decimalIndex = 0;
+                        int d = number.lastIndexOf(".") + 1;
+                        while (d < number.length() && number.charAt(d) == '0')
+                        {
+                            decimalIndex--;
+                            d++;
+                        }
                     }
 
                     // A non-numeric significantDigits throws NumberFormatException here, outside
