@@ -223,7 +223,7 @@ public class ThermalStressFunction extends Equation {
 
     @Override
     public String getEasyAnswer() {
-        return "-1.35e5N";
+        return "-1.5N";
     }
 
     @Override
@@ -233,7 +233,7 @@ public class ThermalStressFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "-6.7e-4 Pa";
+        return "-60 Pa";
     }
 
     @Override
