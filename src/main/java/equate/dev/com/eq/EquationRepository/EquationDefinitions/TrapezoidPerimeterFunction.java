@@ -260,6 +260,6 @@ public class TrapezoidPerimeterFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "A square";
+        return "A rhombus";
     }
 }
