@@ -35,7 +35,7 @@ public class UniformCircularAcceleration extends Equation {
             answer.equation = "$$a_{rad} = \\frac{4\\pi^{2}r}{T^{2}}$$";
 
 
-            if(r < 0){ show_error(R.string.negative_value);}else if(T < 0){show_error(R.string.negative_value);}
+            if(r < 0){ show_error(R.string.negative_value);}else if(T < 0){show_error(R.string.negative_value);}else if(T == 0){show_error(R.string.error_division_by_zero);}
 
             // 4π² ≈ 39.478. With r = 10 and T = 5 this gives 39.478 · 10 / 25 ≈ 15.791, the easy
             // answer.
