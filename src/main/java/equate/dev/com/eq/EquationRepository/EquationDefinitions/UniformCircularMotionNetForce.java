@@ -161,7 +161,9 @@ public class UniformCircularMotionNetForce extends Equation {
             answer.equationStep = String.format("$$m = \\frac{(%s)*(%s)}{(%s)^{2}}$$", f, r, v);
 
 
-            if (r < 0) {
+            if (f < 0) {
+                show_error(R.string.negative_value);
+            } else if (r < 0) {
                 show_error(R.string.negative_value);
             } else if (v < 0) {
                 show_error(R.string.negative_value);
@@ -186,8 +188,10 @@ public class UniformCircularMotionNetForce extends Equation {
             answer.equationStep = String.format("$$r = \\frac{(%s)*(%s)^{2}}{(%s)}$$", m, v, f);
 
 
-            // Force is tested only for zero here because it is the divisor.
-            if (m < 0) {
+            // Force is tested for a negative value, and for zero because it is the divisor.
+            if (f < 0) {
+                show_error(R.string.negative_value);
+            } else if (m < 0) {
                 show_error(R.string.negative_value);
             } else if (v < 0) {
                 show_error(R.string.negative_value);
