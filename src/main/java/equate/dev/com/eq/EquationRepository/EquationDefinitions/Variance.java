@@ -70,8 +70,16 @@ public class Variance extends Equation {
         double[] xi = new double[10];
         xi[0]=x1;xi[1]=x2;xi[2]=x3;xi[3]=x4;xi[4]=x5;
         xi[5]=x6;xi[6]=x7;xi[7]=x8;xi[8]=x9;xi[9]=x10;
+        for(int i=0;i<n;++i)
+        {
+            if(i>=xi.length || arguments.get(i+2).value.isEmpty())
+            {
+                show_error(R.string.cant_solve);
+                return answer;
+            }
+        }
         double sigma = 0;
-        // An n above 10 indexes past xi and throws ArrayIndexOutOfBoundsException. Example: x̄ = 5
+        // An n above 10 or above the count of filled values was rejected above. Example: x̄ = 5
         // with values 4, 5, 6 and n = 3 gives sigma = 1 + 0 + 1 = 2, and 2/2 = 1, the easy answer.
         for(int i=0;i<n;++i)
             sigma += ((xi[i]-x_bar)*(xi[i]-x_bar));
