@@ -252,7 +252,7 @@ public class VoltageTransformersFunction extends Equation {
     @Override
     public String getHardAnswer() {
         String answer;
-        answer = "100V";
+        answer = "4V";
         return answer;
     }
 
