@@ -124,7 +124,7 @@ public class WavelengthLightinMaterialFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "6.67e-5m";
+        return "6e-4m";
     }
 
     @Override
