@@ -140,7 +140,7 @@ public class WorkDoneByTorqueFunction extends Equation {
 
     @Override
     public String getHardAnswer() {
-        return "63.622N•m";
+        return "63.662N•m";
     }
 
     @Override
