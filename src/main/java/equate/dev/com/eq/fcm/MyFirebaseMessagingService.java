@@ -86,12 +86,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		builder.setPriority(NotificationManager.IMPORTANCE_HIGH);
 	  }
 
-	  PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, new Intent(MyFirebaseMessagingService.this, SplashActivity.class), PendingIntent.FLAG_ONE_SHOT);
+	  PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0, new Intent(MyFirebaseMessagingService.this, SplashActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
 	  builder.setContentIntent(pendingIntent);
 
 	  builder.setSound(soundUri);
 	  builder.setVibrate(new long[] { 1000, 1000, 1000, 1000 });
-	  builder.setLights(4, 1000, 1000);
+	  builder.setLights(ContextCompat.getColor(this, R.color.darkOrange), 1000, 1000);
 
 	  notificationManager.notify(new Random().nextInt(), builder.build());
 	} catch (Exception e) {
