@@ -30,9 +30,11 @@ import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsJoulp
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsJoulperKG.*
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsMassDistance
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsMassDistance.*
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsMassMol
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsMassMol.*
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsMol
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsMol.*
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsMolLiter
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsMolLiter.*
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsNewtoneDistance
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsNewtoneDistance.*
@@ -3209,7 +3211,7 @@ class UniHelper(var base: Boolean = true) {
      * exact, case-sensitive String equality against each entry's value. A unit that no enum lists
      * comes back unchanged in either direction, so a misspelt unit passes through silently rather
      * than failing. Each values() call builds a fresh array, so one lookup can scan and allocate
-     * up to 27 arrays before it returns.
+     * up to 30 arrays before it returns.
      */
     fun calculate(unit: String, value:Double):Double
     {
@@ -3325,6 +3327,18 @@ class UniHelper(var base: Boolean = true) {
         if(UnitsGrams.values().any { it.value== unit })
         {
             return calculateGrams(unit,value)
+        }
+        if(UnitsOm.values().any { it.value== unit })
+        {
+            return calculateOm(unit,value)
+        }
+        if(UnitsMassMol.values().any { it.value== unit })
+        {
+            return calculateMassMol(unit,value)
+        }
+        if(UnitsMolLiter.values().any { it.value== unit })
+        {
+            return calculateMolLiter(unit,value)
         }
         // Hz is its own base here, so both directions return value as given.
         if("Hz"== unit)
