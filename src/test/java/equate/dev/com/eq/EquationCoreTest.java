@@ -81,6 +81,7 @@ public class EquationCoreTest {
         assertEquals(20000.0, new UniHelper(false).calculate("mA", 20), 1e-9);
         assertEquals(2000.0, new UniHelper().calculate("kV", 2), 1e-9);
         assertEquals(1500.0, new UniHelper(false).calculate("mm/s", 1.5), 1e-9);
+        assertEquals(18.0, new UniHelper(false).calculate("g/mol", 0.018), 1e-9);
     }
 
     @Test
@@ -93,6 +94,7 @@ public class EquationCoreTest {
         assertEquals("-2.5", ohm.format("-2.5", "2"));
         assertEquals("1.23,5.68", ohm.format("1.234;5.678", "3"));
         assertEquals("0", ohm.format("0", "3"));
+        assertEquals("0.00123", ohm.format("0.0012345", "3"));
         assertEquals("NaN", ohm.format("NaN", "3"));
     }
 
@@ -104,6 +106,34 @@ public class EquationCoreTest {
         assertEquals(R.string.error_division_by_zero, ohm.getErrorMessageRes());
         ohm.solveTo(args(ohm, new String[]{"", "100", "5"}, null), "");
         assertFalse(ohm.getError());
+    }
+
+    @Test
+    public void solvesByTheEquationsOwnFormula() {
+        // Perpendicular components: a = sqrt(5² + 3²).
+        Equation magnitude = equation(EquationEnumeration.RotationalMotionAccelerationMagnitude);
+        Equation.Answer a = magnitude.solveTo(args(magnitude, new String[]{"", "5", "3"}, null), "");
+        assertEquals(Math.sqrt(34), Double.parseDouble(a.variable.value), 1e-9);
+        // A decibel level is a base-10 logarithm: 10 log(5 / 2).
+        Equation sound = equation(EquationEnumeration.SoundIntensityLevelFunction);
+        Equation.Answer beta = sound.solveTo(args(sound, new String[]{"", "5", "2"}, null), "");
+        assertEquals(10 * Math.log10(2.5), Double.parseDouble(beta.variable.value), 1e-9);
+        // ωf² = ωi² + 2αθ with θ = 180° = π rad.
+        Equation rotation = equation(EquationEnumeration.RotationalMotionAngularVelocity2Function);
+        Equation.Answer omega = rotation.solveTo(
+                args(rotation, new String[]{"", "0", "1", "180"}, new String[]{"rad/s", "rad/s", "rad/s\u00B2", "deg"}), "");
+        assertEquals(Math.sqrt(2 * Math.PI), Double.parseDouble(omega.variable.value), 1e-9);
+    }
+
+    @Test
+    public void moreSamplesThanFieldsIsAnError() {
+        String[] values = {"11", "5", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
+        Equation variance = equation(EquationEnumeration.VarianceFunction);
+        variance.solveTo(args(variance, values, null), "");
+        assertTrue(variance.getError());
+        Equation deviation = equation(EquationEnumeration.StandardDeviationFunction);
+        deviation.solveTo(args(deviation, values, null), "");
+        assertTrue(deviation.getError());
     }
 
     @Test
