@@ -40,7 +40,7 @@ public class AddingFraction extends Equation
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variableArrayList, String equationValues)
+    public Answer solve(ArrayList<Variable> variableArrayList, String significantDigits)
     {
         Answer answer = new Answer();
         double x, a, b, c, d;

@@ -23,7 +23,7 @@ public class AngularMomentumFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> argument, String units) {
+    public Answer solve(ArrayList<Variable> argument, String significantDigits) {
         Answer returnedAnswer = new Answer();
         double l, i, w;
 

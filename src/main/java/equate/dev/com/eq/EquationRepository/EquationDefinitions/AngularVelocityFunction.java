@@ -19,7 +19,7 @@ public class AngularVelocityFunction extends Equation {
      * NumberFormatException on non-numeric text.
      */
     @Override
-    public Equation.Answer solve(ArrayList<Variable> v, String s) {
+    public Equation.Answer solve(ArrayList<Variable> v, String significantDigits) {
         double temp_r = 0;
         double temp_v = 0;
         double temp_omega = 0;

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class AtomicMassFunction extends Equation {
     @Override
-    public Equation.Answer solve(ArrayList<Variable> v, String s) {
+    public Equation.Answer solve(ArrayList<Variable> v, String significantDigits) {
         double temp_A = 0;
         double temp_p = 0;
         double temp_n = 0;

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class AverageAcceleration extends Equation {
     @Override
-    public Equation.Answer solve(ArrayList<Variable> v, String s) {
+    public Equation.Answer solve(ArrayList<Variable> v, String significantDigits) {
         double temp_A = 0;
         double temp_v = 0;
         double temp_t = 0;

@@ -18,7 +18,7 @@ public class AverageFixedCost extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String unit) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
         // An empty value marks the unknown. It reads as 0 here only so all three locals exist; the

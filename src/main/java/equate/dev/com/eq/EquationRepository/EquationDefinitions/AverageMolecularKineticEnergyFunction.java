@@ -20,7 +20,7 @@ public class AverageMolecularKineticEnergyFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String unit) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
         // An empty value marks the unknown and reads as 0 only as a placeholder; emptiness, not

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class AverageProduct extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> vars, String unit) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Answer answer = new Answer();
         // An empty value marks the unknown and reads as 0 only as a placeholder; the branches test
         // emptiness, not zero.

@@ -20,7 +20,7 @@ public class AverageRevenue extends Equation {
 
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String unit) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         // An empty value marks the unknown. It reads as 0 only so every local exists; the branches
         // choose by emptiness, not by zero.

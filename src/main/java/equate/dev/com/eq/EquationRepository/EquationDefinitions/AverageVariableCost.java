@@ -18,7 +18,7 @@ public class AverageVariableCost extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String unit) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
         // An empty value marks the unknown. It reads as 0 only so all three locals exist; the

@@ -124,7 +124,7 @@ public class AverageVelocityFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> var, String equation)
+    public Answer solve(ArrayList<Variable> var, String significantDigits)
     {
         Answer answer = new Answer();
         UniHelper converter = new UniHelper();

@@ -108,7 +108,7 @@ public class BoilingPointFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> var, String equation)
+    public Answer solve(ArrayList<Variable> var, String significantDigits)
     {
         Answer answer = new Answer();
         UniHelper converter = new UniHelper();

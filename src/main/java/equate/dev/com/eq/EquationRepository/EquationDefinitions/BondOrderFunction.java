@@ -102,7 +102,7 @@ public class BondOrderFunction extends Equation
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> var, String equation)
+    public Answer solve(ArrayList<Variable> var, String significantDigits)
     {
         Answer answer = new Answer();
 

@@ -38,7 +38,7 @@ public class BoylesLawFunction extends Equation {
      * the result as an answer object.
      */
     @Override
-    public Answer solve(ArrayList<Variable> input, String desiredVariable) {
+    public Answer solve(ArrayList<Variable> input, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uc = new UniHelper();
 

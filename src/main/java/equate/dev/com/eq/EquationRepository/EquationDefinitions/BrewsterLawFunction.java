@@ -24,7 +24,7 @@ public class BrewsterLawFunction extends Equation {
      * the result as an answer object.
      */
     @Override
-    public Answer solve(ArrayList<Variable> inputs, String desiredVariable) {
+    public Answer solve(ArrayList<Variable> inputs, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uc = new UniHelper();
 

@@ -22,7 +22,7 @@ public class BudgetSurplusDeficit extends Equation {
      * the result as an answer object.
      */
     @Override
-    public Answer solve(ArrayList<Variable> inputs, String desiredVariable) {
+    public Answer solve(ArrayList<Variable> inputs, String significantDigits) {
         Answer answer = new Answer();
 
         // Slot 0 is B, 1 is GR and 2 is GX. An empty field reads as 0 and marks the unknown.

@@ -20,7 +20,7 @@ public class CapacitanceFunction extends Equation {
 
      */
     @Override
-    public Answer solve(ArrayList<Variable> query, String customFormula) {
+    public Answer solve(ArrayList<Variable> query, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
 

@@ -21,7 +21,7 @@ public class CapacitorWithDielectricMediumFunction extends Equation {
 
      */
     @Override
-    public Answer solve(ArrayList<Variable> query, String customFormula) {
+    public Answer solve(ArrayList<Variable> query, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
 

@@ -15,7 +15,7 @@ import java.util.Map;
 public class CapacitorsinParallelFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> values, String expAnswer) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
 
         Answer answer = new Answer();
 

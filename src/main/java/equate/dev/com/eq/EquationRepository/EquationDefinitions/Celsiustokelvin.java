@@ -12,7 +12,7 @@ import java.util.Map;
 public class Celsiustokelvin extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> values, String expAnswer) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
 
         Answer expressionanswer = new Answer();
 

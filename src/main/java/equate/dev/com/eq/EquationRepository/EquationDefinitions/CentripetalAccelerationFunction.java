@@ -26,7 +26,7 @@ public class CentripetalAccelerationFunction extends Equation{
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String ignore) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper helper = new UniHelper();
         double centripetalAccelerationValue = 0;

@@ -29,7 +29,7 @@ public class CentripetalForce extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String ignore) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper helper = new UniHelper();
         double centripetalForceValue = 0;

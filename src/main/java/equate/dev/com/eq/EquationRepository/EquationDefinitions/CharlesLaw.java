@@ -25,7 +25,7 @@ public class CharlesLaw extends Equation {
          V2 and T2 => final conditions
     */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, final String destVariable) {
+    public Answer solve(ArrayList<Variable> arguments, final String significantDigits) {
 
 
         Answer answer = new Answer();

@@ -20,7 +20,7 @@ public class CircleAreaFunction extends Equation {
      * A = pi * r^2
      * */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, final String destVariable) {
+    public Answer solve(ArrayList<Variable> arguments, final String significantDigits) {
 
 
         Answer answer = new Answer();

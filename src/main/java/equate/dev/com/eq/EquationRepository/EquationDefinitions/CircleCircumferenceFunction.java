@@ -20,7 +20,7 @@ public class CircleCircumferenceFunction extends Equation {
      * C = 2 * pi * r
      * */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, final String destVariable) {
+    public Answer solve(ArrayList<Variable> arguments, final String significantDigits) {
 
 
         Answer answer = new Answer();

@@ -19,7 +19,7 @@ public class CirclePerimeter extends Equation {
      * P = 2 * pi * r
      * */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, final String destVariable) {
+    public Answer solve(ArrayList<Variable> arguments, final String significantDigits) {
 
 
         Answer answer = new Answer();

@@ -16,7 +16,7 @@ public class CoefficientofPerformanceofaCarnotRefrigeratorFunction extends Equat
 
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String eq) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
         //get values of the equation from the array
         Answer a = new Answer(); //create an answer object
         UniHelper unitHelper = new UniHelper();

@@ -18,7 +18,7 @@ public class CombinedGasLawFunction extends Equation{
 
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String eq) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
 
         //get values of the equation from the array
         Answer a = new Answer(); //create an answer object

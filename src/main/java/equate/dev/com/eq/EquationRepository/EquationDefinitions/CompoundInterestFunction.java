@@ -24,7 +24,7 @@ public class CompoundInterestFunction extends Equation {
      * read as 0, and a non-numeric value makes parseDouble throw NumberFormatException.
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String destinedUnit) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer answer = new Answer();
         UniHelper UniHelper = new UniHelper();
 

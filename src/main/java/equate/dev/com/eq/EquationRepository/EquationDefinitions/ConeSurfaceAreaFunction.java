@@ -26,7 +26,7 @@ public class ConeSurfaceAreaFunction extends Equation {
      * the unit selected for the solved argument.
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String destinedUnit) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer answer = new Answer();
         UniHelper UniHelper = new UniHelper();
 

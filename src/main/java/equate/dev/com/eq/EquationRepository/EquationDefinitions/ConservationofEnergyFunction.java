@@ -23,7 +23,7 @@ public class ConservationofEnergyFunction extends Equation {
      * and ans comes back untouched.
      */
     @Override
-    public Answer solve(ArrayList<Variable> argumentsWithValues, String xformatSuffix) {
+    public Answer solve(ArrayList<Variable> argumentsWithValues, String significantDigits) {
 
         Answer ans = new Answer();
         UniHelper uni = new UniHelper();

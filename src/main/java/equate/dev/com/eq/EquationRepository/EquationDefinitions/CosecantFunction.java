@@ -21,7 +21,7 @@ public class CosecantFunction extends Equation {
      * ans comes back untouched.
      */
     @Override
-    public Answer solve(ArrayList<Variable> argumentsWithValues, String xFormatSuffix) {
+    public Answer solve(ArrayList<Variable> argumentsWithValues, String significantDigits) {
 
         Answer ans = new Answer();
         UniHelper uni = new UniHelper();

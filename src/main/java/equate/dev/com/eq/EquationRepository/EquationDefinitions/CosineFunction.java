@@ -20,7 +20,7 @@ public class CosineFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> argumentsWithValues, String xformatSuffix) {
+    public Answer solve(ArrayList<Variable> argumentsWithValues, String significantDigits) {
 
         Answer ans = new Answer();
         UniHelper uni = new UniHelper();

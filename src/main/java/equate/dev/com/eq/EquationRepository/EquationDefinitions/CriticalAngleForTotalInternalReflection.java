@@ -51,7 +51,7 @@ public class CriticalAngleForTotalInternalReflection extends Equation
     }
 
     // Solves for whichever variable was left empty.
-    public Answer solve(ArrayList<Variable> vars, String q)
+    public Answer solve(ArrayList<Variable> vars, String significantDigits)
     {
         Equation.Answer answer = new Equation.Answer();
 

@@ -46,7 +46,7 @@ public class CrossPriceElasticity extends Equation {
     }
 
     //formula: XED = ΔQ_A / ΔQ_B
-    public Answer solve(ArrayList<Variable> vars, String q) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Answer answer = new Answer();
         // Index 0 is XED, 1 is ΔQ_A and 2 is ΔQ_B. An empty field reads as 0, and emptiness of the
         // raw string picks the branch.

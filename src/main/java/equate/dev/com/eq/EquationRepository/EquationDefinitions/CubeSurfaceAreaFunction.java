@@ -56,7 +56,7 @@ public class CubeSurfaceAreaFunction extends Equation
     }
 
     // Solves for whichever variable was left empty.
-    public Equation.Answer solve(ArrayList<Variable> vars, String q)
+    public Equation.Answer solve(ArrayList<Variable> vars, String significantDigits)
     {
         Equation.Answer answer = new Equation.Answer();
 

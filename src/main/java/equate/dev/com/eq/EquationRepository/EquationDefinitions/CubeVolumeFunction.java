@@ -137,7 +137,7 @@ public class CubeVolumeFunction extends Equation {
 
 
     @Override
-    public Answer solve(ArrayList<Variable> Data, String Guide) {
+    public Answer solve(ArrayList<Variable> Data, String significantDigits) {
 
         Answer ans = new Answer();
         UniHelper UniHelper = new UniHelper();

@@ -142,7 +142,7 @@ public class CurrentFunction extends Equation {
 
 
     @Override
-    public Answer solve(ArrayList<Variable> Data, String Guide) {
+    public Answer solve(ArrayList<Variable> Data, String significantDigits) {
 
         Answer ans = new Answer();
         UniHelper UniHelper = new UniHelper();

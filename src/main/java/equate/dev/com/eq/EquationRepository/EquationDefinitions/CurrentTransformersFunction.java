@@ -141,7 +141,7 @@ public class CurrentTransformersFunction extends Equation {
 
 
     @Override
-    public Answer solve(ArrayList<Variable> Data, String Guide) {
+    public Answer solve(ArrayList<Variable> Data, String significantDigits) {
 
         Answer ans = new Answer();
         UniHelper UniHelper = new UniHelper();

@@ -20,7 +20,7 @@ public class CurrentinTransformerFunction extends Equation {
      * and result is returned without a variable assigned by this method.
      */
     @Override
-    public Answer solve(ArrayList<Variable> Array, String mSelectedAnswer_Symbol) {
+    public Answer solve(ArrayList<Variable> Array, String significantDigits) {
 
 
         Answer result = new Answer();

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class CylinderSurfaceAreaFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> Array, String mSelectedAnswer_Symbol) {
+    public Answer solve(ArrayList<Variable> Array, String significantDigits) {
 
         Answer result = new Answer();
         UniHelper uni = new UniHelper();

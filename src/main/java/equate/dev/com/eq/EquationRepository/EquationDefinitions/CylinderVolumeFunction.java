@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class CylinderVolumeFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> args, String examples) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
         Answer resp = new Answer();
         UniHelper uniHelper = new UniHelper();
 

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class DeBroglieWaveFunction extends Equation{
     @Override
-    public Answer solve(ArrayList<Variable> args, String example) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
         // An empty field reads as 0. Non-numeric text makes Double.parseDouble throw

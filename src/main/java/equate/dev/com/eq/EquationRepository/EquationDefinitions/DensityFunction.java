@@ -17,7 +17,7 @@ import java.util.Map;
 public class DensityFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> input, String problemname) {
+    public Answer solve(ArrayList<Variable> input, String significantDigits) {
         double rho, m, V;
         Answer answer = new Answer();
         UniHelper u = new UniHelper();

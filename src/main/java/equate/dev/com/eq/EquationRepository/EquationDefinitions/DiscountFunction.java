@@ -14,7 +14,7 @@ import java.util.Map;
 public class DiscountFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> input, String problemname) {
+    public Answer solve(ArrayList<Variable> input, String significantDigits) {
         double D, P, Rate;
         Answer answer = new Answer();
 

@@ -121,7 +121,7 @@ public class DopplerEffectFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> args,String answer) {
+    public Answer solve(ArrayList<Variable> args,String significantDigits) {
 
         Answer ret = new Answer();
         UniHelper uniHelper = new UniHelper();

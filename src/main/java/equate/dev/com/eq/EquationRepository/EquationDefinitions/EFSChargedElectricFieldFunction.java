@@ -100,7 +100,7 @@ public class EFSChargedElectricFieldFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> args,String answer) {
+    public Answer solve(ArrayList<Variable> args,String significantDigits) {
         Answer ret = new Answer();
         UniHelper uniHelper = new UniHelper();
         double electricField=0;

@@ -17,7 +17,7 @@ import java.util.Map;
 public class EFSParallelPlatesFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> variableList, String preSet) {
+    public Answer solve(ArrayList<Variable> variableList, String significantDigits) {
         Answer resultInformation = new Answer();
         UniHelper uniHelper = new UniHelper();
 

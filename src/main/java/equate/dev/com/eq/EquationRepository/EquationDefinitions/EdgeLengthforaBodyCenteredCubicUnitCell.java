@@ -13,7 +13,7 @@ import java.util.Map;
 public class EdgeLengthforaBodyCenteredCubicUnitCell extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> variableList, String preSet) {
+    public Answer solve(ArrayList<Variable> variableList, String significantDigits) {
         Answer resultInformation = new Answer();
         UniHelper uniHelper = new UniHelper();
 

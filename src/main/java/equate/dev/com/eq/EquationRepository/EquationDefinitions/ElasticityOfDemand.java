@@ -14,7 +14,7 @@ import java.util.Map;
 public class ElasticityOfDemand extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> variableList, String preSet) {
+    public Answer solve(ArrayList<Variable> variableList, String significantDigits) {
         Answer resultInformation = new Answer();
 
         // convert string to double, empty input counts as 0

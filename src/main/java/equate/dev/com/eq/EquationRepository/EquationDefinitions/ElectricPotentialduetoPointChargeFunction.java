@@ -109,7 +109,7 @@ public class ElectricPotentialduetoPointChargeFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String equationn) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
 
         Answer an = new Answer();
         UniHelper uniHelper = new UniHelper();

@@ -76,7 +76,7 @@ public class EnergyPhoton extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String equation) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
 
         Answer An = new Answer();
         UniHelper uniHelper = new UniHelper();

@@ -16,7 +16,7 @@ import java.util.Map;
 public class EnergyStoredCapacitorQCFunction  extends Equation{
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String funcName) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uni = new UniHelper();
 

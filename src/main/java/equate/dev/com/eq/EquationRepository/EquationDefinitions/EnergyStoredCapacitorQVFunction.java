@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class EnergyStoredCapacitorQVFunction extends Equation{
     @Override
-    public Answer solve(ArrayList<Variable> args, String funcName) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uni = new UniHelper();
 

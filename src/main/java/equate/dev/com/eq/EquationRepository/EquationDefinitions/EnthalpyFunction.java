@@ -159,7 +159,7 @@ public class EnthalpyFunction extends Equation {
     }
 
     @Override
-    public Equation.Answer solve(ArrayList<Variable> map, String resultLable) {
+    public Equation.Answer solve(ArrayList<Variable> map, String significantDigits) {
         Answer result = new Answer();
         UniHelper helper = new UniHelper();
 

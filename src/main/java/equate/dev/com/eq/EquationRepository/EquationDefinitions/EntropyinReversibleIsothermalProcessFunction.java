@@ -114,7 +114,7 @@ public class EntropyinReversibleIsothermalProcessFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> map, String resultLable) {
+    public Answer solve(ArrayList<Variable> map, String significantDigits) {
         Answer result = new Answer();
         UniHelper helper = new UniHelper();
 

@@ -27,7 +27,7 @@ import java.util.Map;
          * entry is read as 0. When no entry is blank, the returned Answer has no result filled in.
          */
         @Override
-        public Answer solve(ArrayList<Variable> variablesList, String accuracy)
+        public Answer solve(ArrayList<Variable> variablesList, String significantDigits)
         {
             Answer toReturn = new Answer();
             UniHelper helper = new UniHelper();

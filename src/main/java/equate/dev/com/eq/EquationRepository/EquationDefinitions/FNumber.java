@@ -23,7 +23,7 @@ public class FNumber extends Equation {
      * solved, and any later blank one counts as 0. With none blank, nothing is filled in.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variablesList, String accuracy)
+    public Answer solve(ArrayList<Variable> variablesList, String significantDigits)
     {
         Answer toReturn = new Answer();
         UniHelper helper = new UniHelper();

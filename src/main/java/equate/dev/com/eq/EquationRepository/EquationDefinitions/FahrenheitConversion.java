@@ -21,7 +21,7 @@ public class FahrenheitConversion extends Equation
      * -17.78.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variablesList, String accuracy)
+    public Answer solve(ArrayList<Variable> variablesList, String significantDigits)
     {
         Answer toReturn = new Answer();
 

@@ -65,7 +65,7 @@ public class FluidResForcehspeed extends Equation {
      * is returned as created.
      */
     @Override
-    public Answer solve(ArrayList<Variable> data, String numberOfSignificantFigures) {
+    public Answer solve(ArrayList<Variable> data, String significantDigits) {
         Answer ans = new Answer();
         //get values depending on weather or not there are null values
         UniHelper hr = new UniHelper();

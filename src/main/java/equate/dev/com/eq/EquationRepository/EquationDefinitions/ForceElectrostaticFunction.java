@@ -20,7 +20,7 @@ public class ForceElectrostaticFunction extends Equation
 
 
     @Override
-    public Answer solve(ArrayList<Variable> values, String prefix)
+    public Answer solve(ArrayList<Variable> values, String significantDigits)
     {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();

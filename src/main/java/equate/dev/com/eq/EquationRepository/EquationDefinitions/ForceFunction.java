@@ -23,7 +23,7 @@ public class ForceFunction extends Equation{
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> inputs, String select) {
+    public Answer solve(ArrayList<Variable> inputs, String significantDigits) {
         Answer answer = new Answer();
         UniHelper helper = new UniHelper();
 

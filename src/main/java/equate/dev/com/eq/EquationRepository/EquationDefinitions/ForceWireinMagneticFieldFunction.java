@@ -22,7 +22,7 @@ public class ForceWireinMagneticFieldFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> inputs, String select) {
+    public Answer solve(ArrayList<Variable> inputs, String significantDigits) {
         Answer answer = new Answer();
         UniHelper helper = new UniHelper();
 

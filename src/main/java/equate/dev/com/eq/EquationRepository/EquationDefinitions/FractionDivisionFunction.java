@@ -19,7 +19,7 @@ public class FractionDivisionFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> inputs, String select) {
+    public Answer solve(ArrayList<Variable> inputs, String significantDigits) {
         Answer answer = new Answer();
 
         double x, a, b, c, d;

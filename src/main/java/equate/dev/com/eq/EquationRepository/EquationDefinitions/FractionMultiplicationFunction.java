@@ -31,7 +31,7 @@ public class FractionMultiplicationFunction extends Equation
     }
 
     @Override
-    public Equation.Answer solve(ArrayList<Variable> vars, String variableToSolveFor)
+    public Equation.Answer solve(ArrayList<Variable> vars, String significantDigits)
     {
         Equation.Answer answer = new Equation.Answer();
 

@@ -32,7 +32,7 @@ public class FreezePointElevation extends Equation
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> vars, String variableToSolveFor)
+    public Answer solve(ArrayList<Variable> vars, String significantDigits)
     {
         Equation.Answer answer = new Equation.Answer();
         UniHelper unitConverter = new UniHelper();

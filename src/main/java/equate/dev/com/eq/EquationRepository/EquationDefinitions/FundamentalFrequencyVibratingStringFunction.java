@@ -34,7 +34,7 @@ public class FundamentalFrequencyVibratingStringFunction extends Equation
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> vars, String variableToSolveFor)
+    public Answer solve(ArrayList<Variable> vars, String significantDigits)
     {
         Equation.Answer answer = new Equation.Answer();
         UniHelper unitConverter = new UniHelper();

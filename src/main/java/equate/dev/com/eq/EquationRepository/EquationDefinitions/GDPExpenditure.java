@@ -17,7 +17,7 @@ public class GDPExpenditure extends Equation {
      * NumberFormatException.
      */
     @Override
-    public Answer solve(ArrayList<Variable> concreteVariables, String lang) {
+    public Answer solve(ArrayList<Variable> concreteVariables, String significantDigits) {
 
         // The first blank variable in list order picks the branch below. If none is blank, no
         // branch runs and this Answer is returned with none of its fields set by this method.

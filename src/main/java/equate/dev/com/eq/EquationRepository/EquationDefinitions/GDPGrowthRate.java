@@ -20,7 +20,7 @@ public class GDPGrowthRate extends Equation {
      * and the first blank in that order is the one solved.
      */
     @Override
-    public Answer solve(ArrayList<Variable> concreteVariables, String lang) {
+    public Answer solve(ArrayList<Variable> concreteVariables, String significantDigits) {
 
         Answer finalAnswer = new Answer();
 

@@ -20,7 +20,7 @@ public class GDPIncome extends Equation {
      * branch.
      */
     @Override
-    public Answer solve(ArrayList<Variable> concreteVariables, String lang) {
+    public Answer solve(ArrayList<Variable> concreteVariables, String significantDigits) {
 
         // If no value is blank, no branch runs and this Answer is returned without fields set by
         // this method.

@@ -51,7 +51,7 @@ public class GayLussacLaw extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String equation) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper helper = new UniHelper();

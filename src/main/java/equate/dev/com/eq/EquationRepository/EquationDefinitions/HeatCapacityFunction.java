@@ -56,7 +56,7 @@ public class HeatCapacityFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String equation) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper helper = new UniHelper();
 

@@ -21,7 +21,7 @@ public class HeatCurrentinRadiationFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String userUnit) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
         // h=A*e*σ*T^4
         // where A=area, e=Absorption coefficient, T=temperature
         Answer ans = new Answer();

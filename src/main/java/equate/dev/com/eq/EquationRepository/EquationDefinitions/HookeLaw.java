@@ -20,7 +20,7 @@ public class HookeLaw extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String userUnit) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
         Answer ans = new Answer();
         UniHelper unitHelper = new UniHelper();
 

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class IdealGasLawFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> values, String preferred) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
         // Only the first blank field is solved, tried in the order P, V, n, T. If no field is
         // blank, this Answer is returned unfilled.
         Answer answer = new Answer();

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class ImpulseFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> values, String preferred) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
         // Solves Δp = F Δt for the first blank of Δp, F and Δt (indices 0, 1, 2, as getVariables
         // orders them). If none is blank, the Answer comes back unfilled.
         Answer answer = new Answer();

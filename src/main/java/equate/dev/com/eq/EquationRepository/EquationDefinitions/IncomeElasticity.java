@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class IncomeElasticity extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> values, String preferred) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
         Answer answer = new Answer();
         double yed = values.get(0).value.isEmpty() ? 0 : Double.parseDouble(values.get(0).value);
         double q = values.get(1).value.isEmpty() ? 0 : Double.parseDouble(values.get(1).value);

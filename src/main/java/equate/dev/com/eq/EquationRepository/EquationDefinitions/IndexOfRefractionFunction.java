@@ -18,7 +18,7 @@ public class IndexOfRefractionFunction extends Equation {
      * parse as a double, or parseDouble throws NumberFormatException.
      */
     @Override
-    public Answer solve(ArrayList<Variable> vars, String toSolveFor) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Answer ans = new Answer();
 
         //get the variables...

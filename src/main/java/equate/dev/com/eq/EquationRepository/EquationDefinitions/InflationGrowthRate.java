@@ -17,7 +17,7 @@ public class InflationGrowthRate extends Equation {
      * check. Non-numeric text makes parseDouble throw.
      */
     @Override
-    public Answer solve(ArrayList<Variable> vars, String toSolveFor) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Answer ans = new Answer();
 
         //get the variables...

@@ -23,7 +23,7 @@ public class InternalResistanceFunction extends Equation {
      * rather than what was typed.
      */
     @Override
-    public Answer solve(ArrayList<Variable> vars, String toSolveFor) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Answer ans = new Answer();
 
         //get the variables...

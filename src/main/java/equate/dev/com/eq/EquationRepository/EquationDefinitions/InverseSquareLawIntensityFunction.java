@@ -51,7 +51,7 @@ public class InverseSquareLawIntensityFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String maxRank) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
 

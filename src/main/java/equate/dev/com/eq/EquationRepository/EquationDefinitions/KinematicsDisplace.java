@@ -55,7 +55,7 @@ public class KinematicsDisplace extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String maxRank) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
 

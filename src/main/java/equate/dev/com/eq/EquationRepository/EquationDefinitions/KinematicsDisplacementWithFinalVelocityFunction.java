@@ -113,7 +113,7 @@ public class KinematicsDisplacementWithFinalVelocityFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> mArray, String lang) {
+    public Answer solve(ArrayList<Variable> mArray, String significantDigits) {
         Answer ans = new Answer();
         UniHelper uniHelper = new UniHelper();
 

@@ -16,7 +16,7 @@ public class KinematicsFinalVelocity extends Equation {
     //Methods that will return the answer
     // [0, 1, 2, 3] (vf, vi, a, t)
     @Override
-    public Answer solve(ArrayList<Variable> mArray, String lang) {
+    public Answer solve(ArrayList<Variable> mArray, String significantDigits) {
         // Each branch rearranges vf = vi + a*t for the single empty field. The indices differ from
         // the displacement equation, which puts d at 0 and vf at 2.
         Answer ans = new Answer();

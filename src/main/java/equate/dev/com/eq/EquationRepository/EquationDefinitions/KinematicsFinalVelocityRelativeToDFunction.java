@@ -196,7 +196,7 @@ public class KinematicsFinalVelocityRelativeToDFunction extends Equation{
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String equate) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
             Equation.Answer ans = new Equation.Answer();
 
             UniHelper uni = new UniHelper();

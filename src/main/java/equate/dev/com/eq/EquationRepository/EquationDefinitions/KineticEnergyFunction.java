@@ -110,7 +110,7 @@ public class KineticEnergyFunction extends Equation {
      * comes back with only what its constructor sets. Text that is not a number makes
      * Double.parseDouble throw NumberFormatException.
      */
-    public Answer solve(ArrayList<Variable> variables, String toSolveFor) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new
                 UniHelper();

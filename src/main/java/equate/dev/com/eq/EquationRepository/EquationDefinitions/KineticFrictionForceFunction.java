@@ -74,7 +74,7 @@ public class KineticFrictionForceFunction extends Equation {
      * An empty value reads as 0 and marks the unknown. Values are checked in the order F_f, μ_k,
      * F_N, and only the first empty one is solved. The local v holds μ_k.
      */
-    public Answer solve(ArrayList<Variable> variables, String toSolveFor) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new
                 UniHelper();

@@ -69,7 +69,7 @@ public class LateralMagnificationDistanceFunction extends Equation {
      * The local is holds s' and os holds s. There is no sign check, because the minus in the
      * formula makes a negative m a normal result.
      */
-    public Answer solve(ArrayList<Variable> variables, String toSolveFor) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new
                 UniHelper();

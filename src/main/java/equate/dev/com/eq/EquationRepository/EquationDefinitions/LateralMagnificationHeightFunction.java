@@ -22,7 +22,7 @@ public class LateralMagnificationHeightFunction extends Equation {
      * @return Outputs the answer
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String unit) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         /*
         m Magnification intex
         y height of object of actual body

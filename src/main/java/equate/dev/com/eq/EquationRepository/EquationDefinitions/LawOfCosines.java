@@ -24,7 +24,7 @@ public class LawOfCosines extends Equation {
      * @return Outputs the answer
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String unit) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer temp = new Answer();
 
         // Formula: c^2 = a^2 + b^2 - 2*a*b*cos(gamma)

@@ -21,7 +21,7 @@ public class LawofReflectionFunction extends Equation {
      * @return Outputs the answer
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String unit) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer temp = new Answer();
         // θ_a Angle along the line of sight to your eyes
         // θ_r Angle of reflection, bouncing off of an object

@@ -96,7 +96,7 @@ public class LawofRefractionFunction extends Equation {
      * variable are not set here.
      */
     @Override
-    public Answer solve(ArrayList<Variable> userInput,String device) {
+    public Answer solve(ArrayList<Variable> userInput,String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper unify = new UniHelper();

@@ -88,7 +88,7 @@ public class LensmakersFunction extends Equation {
      * unknown. Empty fields parse as 0, and non-numeric ones throw NumberFormatException.
      */
     @Override
-    public Answer solve(ArrayList<Variable> userInput,String script) {
+    public Answer solve(ArrayList<Variable> userInput,String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper unify = new UniHelper();

@@ -81,7 +81,7 @@ public class MPC extends Equation {
      * Non-numeric text makes Double.parseDouble throw NumberFormatException.
      */
     @Override
-    public Answer solve(ArrayList<Variable> userInput,String device) {
+    public Answer solve(ArrayList<Variable> userInput,String significantDigits) {
 
         Answer answer = new Answer();
 

@@ -15,7 +15,7 @@ public class MPW extends Equation {
 
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String equationStep) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         // Initialization
         Answer answer = new Answer();

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class MagnificationByCompoundMicroscopeFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> variables, String equationStep) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         //Initialization
         Answer answer = new Answer();

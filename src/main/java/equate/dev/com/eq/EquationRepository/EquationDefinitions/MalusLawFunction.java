@@ -61,7 +61,7 @@ public class MalusLawFunction extends Equation {
      * variable is solved; with none blank the Answer comes back unfilled.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String arg) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper unitHelper = new UniHelper();

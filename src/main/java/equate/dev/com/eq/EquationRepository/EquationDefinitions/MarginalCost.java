@@ -51,7 +51,7 @@ public class MarginalCost extends Equation {
      * blank the Answer is returned unfilled.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String arg) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         Answer answer = new Answer();
         double MC = 0.0;

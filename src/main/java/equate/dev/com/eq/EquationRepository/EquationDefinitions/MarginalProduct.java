@@ -51,7 +51,7 @@ public class MarginalProduct extends Equation {
      * blank the Answer is returned unfilled.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String arg) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         Answer answer = new Answer();
         double MP = 0.0;

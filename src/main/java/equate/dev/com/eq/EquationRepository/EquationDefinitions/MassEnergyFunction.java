@@ -78,7 +78,7 @@ public class MassEnergyFunction extends Equation {
      * Answer is returned unfilled.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String arg) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper unitHelper = new UniHelper();

@@ -68,7 +68,7 @@ public class MeanFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String units) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
         double n,x1, x2 ,x3, x4, x5, x6, x7, x8, x9, x10;

@@ -67,7 +67,7 @@ public class MedianFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String units) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         double x , n;
 

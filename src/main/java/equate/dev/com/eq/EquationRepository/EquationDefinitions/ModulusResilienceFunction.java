@@ -72,7 +72,7 @@ public class ModulusResilienceFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String units) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         double Ur , y , E, result;
         UniHelper pre = new UniHelper();

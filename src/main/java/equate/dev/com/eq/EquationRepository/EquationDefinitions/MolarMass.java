@@ -70,7 +70,7 @@ public class MolarMass extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String units) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         double n, m, MM, result;
 

@@ -32,7 +32,7 @@ public class MolarityFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> argument, String units) {
+    public Answer solve(ArrayList<Variable> argument, String significantDigits) {
         Answer returnedAnswer = new Answer();
         UniHelper cfRepo = new UniHelper();
         double M, n, V;

@@ -30,7 +30,7 @@ public class MomentumFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> argument, String units) {
+    public Answer solve(ArrayList<Variable> argument, String significantDigits) {
         Answer returnedAnswer = new Answer();
         UniHelper cfRepo = new UniHelper();
         double p, m, v;

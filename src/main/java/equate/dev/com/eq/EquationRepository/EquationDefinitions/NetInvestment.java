@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class NetInvestment extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> v,String description_textView) {
+    public Answer solve(ArrayList<Variable> v,String significantDigits) {
         Answer answer = new Answer();
         double ni,gi,d;
         // GI > d

@@ -17,7 +17,7 @@ import java.util.Map;
 public class NewtonsLawofGravitationFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> v,String description_textView) {
+    public Answer solve(ArrayList<Variable> v,String significantDigits) {
         Answer answer = new Answer();
         double  f,m1 ,m2 ,r;
         // G is used as returned, with no unit conversion, in every branch.

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class NormalTorqueFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> v,String description_textView) {
+    public Answer solve(ArrayList<Variable> v,String significantDigits) {
         Answer answer = new Answer();
         double   torque,r ,f ;
         UniHelper uniHelper = new UniHelper();

@@ -26,7 +26,7 @@ public class NumberofMoles extends Equation {
     *
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String formula) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
         // Initialize a unit helper

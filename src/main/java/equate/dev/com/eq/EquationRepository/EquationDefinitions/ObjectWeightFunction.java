@@ -21,7 +21,7 @@ public class ObjectWeightFunction extends Equation {
      * gravitational acceleration (g), find the missing one.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String formula) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
         // Initialize a unit helper

@@ -113,7 +113,7 @@ import java.util.Map;
          * @return
          */
         @Override
-        public Answer solve(ArrayList<Variable> arguments, String query) {
+        public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
             // Solves for whichever of I, R, V has an empty value, checked in that order (index 0,
             // then 2, then 1). The query argument is not used. If several fields are empty, the
             // first one found is solved and the other empty ones count as 0. If none is empty, the

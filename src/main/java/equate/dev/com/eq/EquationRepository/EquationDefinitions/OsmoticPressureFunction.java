@@ -109,7 +109,7 @@ import java.util.Map;
          * @return
          */
         @Override
-        public Answer solve(ArrayList<Variable> arguments, String query) {
+        public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
             // Solves for the first of Π, i, M, T whose value is empty, in index order; the query
             // argument is not used. Other empty fields count as 0. If none is empty, the Answer
             // comes back with no variable set.

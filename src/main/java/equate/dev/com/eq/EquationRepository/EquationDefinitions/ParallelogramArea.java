@@ -105,7 +105,7 @@ import java.util.Map;
          * @return
          */
         @Override
-        public Answer solve(ArrayList<Variable> arguments,String query) {
+        public Answer solve(ArrayList<Variable> arguments,String significantDigits) {
             // Solves for the first of A, b, h whose value is empty, in index order; query is not
             // used. Other empty fields count as 0. If none is empty, no variable is set on the
             // Answer.

@@ -90,7 +90,7 @@ public class ParallelogramPerimeter extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> vars, String s) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Equation.Answer ans = new Equation.Answer();
         UniHelper unitConversion = new UniHelper();
 

@@ -47,7 +47,7 @@ public class ParticipationRate extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> array, String s) {
+    public Answer solve(ArrayList<Variable> array, String significantDigits) {
         Answer ans = new Answer();
 
         //PR, L, L_pop

@@ -46,7 +46,7 @@ public class PerCapitaGDP extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> array, String s) {
+    public Answer solve(ArrayList<Variable> array, String significantDigits) {
         Answer ans = new Answer();
 
         //PC(GDP), GDP, Pop

@@ -47,7 +47,7 @@ public class PerCapitaRealGDP extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> array, String s) {
+    public Answer solve(ArrayList<Variable> array, String significantDigits) {
         Answer ans = new Answer();
 
         //PC(Real), T(GDP), Pop

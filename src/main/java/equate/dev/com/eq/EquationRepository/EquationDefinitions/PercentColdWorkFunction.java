@@ -15,7 +15,7 @@ import java.util.Map;
 public class PercentColdWorkFunction extends Equation
 {
     @Override
-    public Answer solve(ArrayList<Variable> arguments , String wolf)
+    public Answer solve(ArrayList<Variable> arguments , String significantDigits)
     {
         Answer ans = new Answer();
 

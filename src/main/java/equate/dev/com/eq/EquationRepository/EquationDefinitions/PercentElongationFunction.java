@@ -16,7 +16,7 @@ public class PercentElongationFunction extends Equation
 {
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments , String wolf)
+    public Answer solve(ArrayList<Variable> arguments , String significantDigits)
     {
         Answer ans = new Answer();
 

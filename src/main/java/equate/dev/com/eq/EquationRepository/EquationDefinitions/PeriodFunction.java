@@ -15,7 +15,7 @@ public class PeriodFunction extends Equation
 {
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments , String wolf)
+    public Answer solve(ArrayList<Variable> arguments , String significantDigits)
     {
         Answer ans = new Answer();
 

@@ -27,7 +27,7 @@ public class PeriodofaPendulumFunction extends Equation {
      * answer.variable is never set.
      */
     @Override
-    public Answer solve(ArrayList <Variable> args, String substitution) {
+    public Answer solve(ArrayList <Variable> args, String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();

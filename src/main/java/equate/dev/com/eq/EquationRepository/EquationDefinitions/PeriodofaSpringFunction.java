@@ -26,7 +26,7 @@ public class PeriodofaSpringFunction extends Equation {
      * field counts as 0. If none is blank, answer.variable is never set.
      */
     @Override
-    public Answer solve(ArrayList <Variable> args, String substitution) {
+    public Answer solve(ArrayList <Variable> args, String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();

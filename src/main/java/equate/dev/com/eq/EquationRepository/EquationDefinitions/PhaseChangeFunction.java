@@ -22,7 +22,7 @@ public class PhaseChangeFunction extends Equation {
      * counts as 0. If none is blank, answer.variable is never set.
      */
     @Override
-    public Answer solve(ArrayList <Variable> args, String substitution) {
+    public Answer solve(ArrayList <Variable> args, String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class PoissonRatioFunction extends Equation {
 
-    public Answer solve(ArrayList<Variable> variables, String Equation) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         double y;
         // An empty field reads as 0 so all three can be parsed up front; non-numeric text makes

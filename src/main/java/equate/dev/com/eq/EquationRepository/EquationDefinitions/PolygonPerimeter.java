@@ -14,7 +14,7 @@ import java.util.Map;
 public class PolygonPerimeter extends Equation
 {
     @Override
-    public Equation.Answer solve(ArrayList<Variable> variables, String Equation) {
+    public Equation.Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Equation.Answer answer = new Equation.Answer();
         UniHelper uhelper = new UniHelper();
         double P;

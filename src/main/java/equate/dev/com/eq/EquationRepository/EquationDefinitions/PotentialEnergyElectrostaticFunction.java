@@ -22,7 +22,7 @@ public class PotentialEnergyElectrostaticFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String decimal) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
 
         Answer a = new Answer();
         UniHelper uni = new UniHelper();

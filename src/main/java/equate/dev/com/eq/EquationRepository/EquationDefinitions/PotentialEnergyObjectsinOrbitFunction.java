@@ -25,7 +25,7 @@ public class PotentialEnergyObjectsinOrbitFunction extends Equation {
      * Solves U = -[(G * m1 * m2) / r] for whichever variable was left empty.
      */
     @Override
-    public Answer solve(ArrayList<Variable> args, String decimal) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
 
         Answer a = new Answer();
         UniHelper uni = new UniHelper();

@@ -71,7 +71,7 @@ public class Power extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String missingVariable) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper converter = new UniHelper();
 

@@ -141,7 +141,7 @@ public class PowerCircuitsFunction extends Equation {
      * blank, none of the branches runs and the Answer comes back without the fields set here.
      */
     @Override
-    public Answer solve(ArrayList<Variable> argument, String custom_description) {
+    public Answer solve(ArrayList<Variable> argument, String significantDigits) {
         Answer srcAnswer = new Answer();
         UniHelper helper = new UniHelper();
 

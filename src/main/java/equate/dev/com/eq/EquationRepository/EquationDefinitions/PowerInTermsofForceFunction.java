@@ -146,7 +146,7 @@ public class PowerInTermsofForceFunction extends Equation {
      * here.
      */
     @Override
-    public Answer solve(ArrayList<Variable> argument, String custom_description) {
+    public Answer solve(ArrayList<Variable> argument, String significantDigits) {
         Answer srcAnswer = new Answer();
         UniHelper helper = new UniHelper();
 

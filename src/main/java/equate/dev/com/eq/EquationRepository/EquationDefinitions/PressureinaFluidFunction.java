@@ -13,7 +13,7 @@ import java.util.Map;
 public class PressureinaFluidFunction extends Equation
 {
     @Override
-    public Answer solve(ArrayList<Variable> arg, String world_problem)
+    public Answer solve(ArrayList<Variable> arg, String significantDigits)
     {
         Answer answer = new Answer();
 

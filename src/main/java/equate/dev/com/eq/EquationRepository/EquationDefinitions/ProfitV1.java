@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class ProfitV1 extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> arg, String world_problem) {
+    public Answer solve(ArrayList<Variable> arg, String significantDigits) {
 
         Answer answer = new Answer(); // prepare a fresh answer
 

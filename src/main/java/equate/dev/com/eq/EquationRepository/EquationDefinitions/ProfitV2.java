@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class ProfitV2 extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> ArrList, String txtSelection) {
+    public Answer solve(ArrayList<Variable> ArrList, String significantDigits) {
         Answer ans = new Answer();
         double profit;
         double AR;

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class ProjectileAngleDirection extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> ArrList, String txtSelection){
+    public Answer solve(ArrayList<Variable> ArrList, String significantDigits){
         Answer ans = new Answer();
         UniHelper uh = new UniHelper();
         double alpha;

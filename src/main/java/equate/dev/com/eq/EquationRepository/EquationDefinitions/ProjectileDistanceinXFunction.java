@@ -17,7 +17,7 @@ import java.util.Map;
 public class ProjectileDistanceinXFunction extends Equation{
 
     @Override
-    public Equation.Answer solve(ArrayList<Variable> arguments, String orientSystem) {
+    public Equation.Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Equation.Answer result = new Equation.Answer();
         UniHelper uniHelper = new UniHelper();
 

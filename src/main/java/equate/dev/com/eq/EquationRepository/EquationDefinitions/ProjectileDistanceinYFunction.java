@@ -18,7 +18,7 @@ import java.util.Map;
 public class ProjectileDistanceinYFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> v, String matrixActive) {
+    public Answer solve(ArrayList<Variable> v, String significantDigits) {
         Answer result = new Answer();
         UniHelper h = new UniHelper();
         // An empty field reads as 0.0. The else-if chain below solves only for the first empty

@@ -15,7 +15,7 @@ import java.util.Map;
 public class ProjectileMagnitudeofDistanceFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> v, String matrixActive) {
+    public Answer solve(ArrayList<Variable> v, String significantDigits) {
         Answer result = new Answer();
         UniHelper h = new UniHelper();
         // An empty field reads as 0.0. Any further empty slots after the solved one enter the

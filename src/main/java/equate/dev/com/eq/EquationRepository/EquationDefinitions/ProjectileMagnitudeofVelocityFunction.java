@@ -194,7 +194,7 @@ public class ProjectileMagnitudeofVelocityFunction extends Equation{
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> values, String equationType) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
         Answer a = new Answer();
 
         UniHelper uniHelper = new UniHelper();

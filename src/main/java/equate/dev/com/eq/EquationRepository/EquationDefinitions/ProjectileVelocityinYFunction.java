@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class ProjectileVelocityinYFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> list, String activity) {
+    public Answer solve(ArrayList<Variable> list, String significantDigits) {
         Answer ans = new Answer();
         UniHelper unihelper = new UniHelper();
         // Blank inputs stay 0.0. A non-numeric entry makes Double.parseDouble throw

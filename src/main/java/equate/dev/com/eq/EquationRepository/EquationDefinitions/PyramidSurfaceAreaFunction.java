@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class PyramidSurfaceAreaFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> list, String activity) {
+    public Answer solve(ArrayList<Variable> list, String significantDigits) {
         Answer ans = new Answer();
         UniHelper unihelper = new UniHelper();
         // Blank fields stay 0.0. The first blank field in index order is the unknown, and if none

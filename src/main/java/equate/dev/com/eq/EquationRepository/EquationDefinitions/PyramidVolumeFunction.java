@@ -17,7 +17,7 @@ import java.util.Map;
 public class PyramidVolumeFunction extends Equation {
     public PyramidVolumeFunction(){}
     @Override
-    public Answer solve(ArrayList<Variable> parameters, String Equation) {
+    public Answer solve(ArrayList<Variable> parameters, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
         //initialize variables

@@ -16,7 +16,7 @@ public class PythagoreanTheorem extends Equation {
     public PythagoreanTheorem(){}
 
     @Override
-    public Answer solve(ArrayList<Variable> parameters, String Equation) {
+    public Answer solve(ArrayList<Variable> parameters, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
         // An empty field is parsed as "0" so that the unknown can be read. Text that is not a

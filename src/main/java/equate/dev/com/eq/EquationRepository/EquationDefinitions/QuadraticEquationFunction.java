@@ -15,7 +15,7 @@ public class QuadraticEquationFunction extends Equation {
     public QuadraticEquationFunction() {}
 
     @Override
-    public Answer solve(ArrayList<Variable> parameters, String Equation) {
+    public Answer solve(ArrayList<Variable> parameters, String significantDigits) {
 
         double solution2;
         Answer answer = new Answer();

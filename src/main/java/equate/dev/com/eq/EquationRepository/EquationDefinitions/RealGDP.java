@@ -17,7 +17,7 @@ public class RealGDP extends Equation{
     }
     //Solving question
     @Override
-    public Answer solve(ArrayList<Variable> parameters, String Equation) {
+    public Answer solve(ArrayList<Variable> parameters, String significantDigits) {
         // Indexes follow getVariables: 0 is T_GDP, 1 is GDP, 2 is Deflat. Only the first empty
         // field in that order is solved. If none is empty, the Answer is returned as constructed.
         Answer answer = new Answer();

@@ -14,7 +14,7 @@ import java.util.Map;
 public class RealInterestRate extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String step)
+    public Answer solve(ArrayList<Variable> args, String significantDigits)
     {
         Answer ans = new Answer();
 

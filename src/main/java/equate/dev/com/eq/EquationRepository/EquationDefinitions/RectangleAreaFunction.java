@@ -16,7 +16,7 @@ import java.util.Map;
 public class RectangleAreaFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> args, String step){
+    public Answer solve(ArrayList<Variable> args, String significantDigits){
 
         Answer ans = new Answer();
         UniHelper helper = new UniHelper();

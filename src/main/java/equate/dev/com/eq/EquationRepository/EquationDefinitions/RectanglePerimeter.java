@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class RectanglePerimeter extends Equation{
     @Override
-    public Answer solve(ArrayList<Variable> args, String step) {
+    public Answer solve(ArrayList<Variable> args, String significantDigits) {
         Answer ans = new Answer();
         UniHelper helper = new UniHelper();
 

@@ -17,7 +17,7 @@ public class RectangularPrismVolume extends Equation {
 
 
     @Override
-    public Answer solve(ArrayList<Variable> values, String error) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
         Answer ans = new Answer();
         UniHelper uniHelper = new UniHelper();
 

@@ -11,7 +11,7 @@ import java.util.Map;
 public class RectifiedAverageCurrentFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> v,String t) {
+    public Answer solve(ArrayList<Variable> v,String significantDigits) {
         Answer ans = new Answer();
         UniHelper ChangingUnits = new UniHelper();
         // An empty field parses as 0 and marks the unknown. Text that is not a number makes

@@ -16,7 +16,7 @@ import java.util.Map;
 public class RelationshipbtwnElasticParametersFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> v,String t) {
+    public Answer solve(ArrayList<Variable> v,String significantDigits) {
         Answer ans = new Answer();
         UniHelper ChangingUnits = new UniHelper();
         // An empty field parses as 0 and marks the unknown. Non-numeric text makes parseDouble

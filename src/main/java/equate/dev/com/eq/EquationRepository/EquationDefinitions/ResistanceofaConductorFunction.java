@@ -77,7 +77,7 @@ public class ResistanceofaConductorFunction extends Equation {
     }
 
     @Override
-    public Equation.Answer solve(ArrayList<Variable> arr, String finalEquation) {
+    public Equation.Answer solve(ArrayList<Variable> arr, String significantDigits) {
         // The first empty field, in the order R, ρ, L, A, is treated as the unknown, and any later
         // empty field stays 0. If no field is empty, the Answer comes back with no variable set.
         Equation.Answer answer = new Equation.Answer();

@@ -76,7 +76,7 @@ public class ReynoldsNumberFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arr, String finalEquation) {
+    public Answer solve(ArrayList<Variable> arr, String significantDigits) {
         // The unknown is the first empty field in the order Re, L_c, ρ, ν, μ, which differs from
         // the list order in getVariables. Other empty fields are read as 0. If no field is empty,
         // the Answer is returned with no variable set.

@@ -126,7 +126,7 @@ public class RhombusAreaFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> vars, String meatAdded) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Equation.Answer ans = new Equation.Answer();
 
         double A = 0;

@@ -104,7 +104,7 @@ public class RhombusPerimeterFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> vars, String meatAdded) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Equation.Answer ans = new Equation.Answer();
 
 

@@ -115,7 +115,7 @@ public class RootMeanSquareSinusoidalCurrentFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> vars, String meatAdded) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Equation.Answer ans = new Equation.Answer();
 
         double i_rms = 0;

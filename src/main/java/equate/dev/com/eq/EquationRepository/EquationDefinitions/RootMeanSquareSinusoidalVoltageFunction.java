@@ -132,7 +132,7 @@ public class RootMeanSquareSinusoidalVoltageFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> vars, String meatAdded) {
+    public Answer solve(ArrayList<Variable> vars, String significantDigits) {
         Answer ans = new Answer();
 
         double v_rms = 0;

@@ -17,7 +17,7 @@ import java.util.Map;
 public class RootMeanSquareVelocityKTUFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String prefix) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         // Inputs are read by position: 0 is velocity, 1 is temperature and 2 is mass. This is the
         // order getVariables builds them in.

@@ -17,7 +17,7 @@ import java.util.Map;
 public class RootMeanSquareVelocityRTMFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String prefix) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
 
         Answer answer = new Answer();
         double v = 0;

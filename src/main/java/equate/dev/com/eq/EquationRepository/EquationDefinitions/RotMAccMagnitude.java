@@ -31,7 +31,7 @@ public class RotMAccMagnitude extends Equation{
      * goes back as constructed.
      */
     @Override
-    public Equation.Answer solve(ArrayList<Variable> arguments, String unit) {
+    public Equation.Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer answer = new Answer();
         UniHelper h = new UniHelper();
 

@@ -32,7 +32,7 @@ public class RotMCenAcc extends Equation{
      * is its only unit.
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String unit) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer answer = new Answer();
         UniHelper h = new UniHelper();
 

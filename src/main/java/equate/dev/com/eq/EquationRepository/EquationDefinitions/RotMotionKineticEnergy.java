@@ -25,7 +25,7 @@ public class RotMotionKineticEnergy extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String unit) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
 
         Answer answer = new Answer();
         UniHelper h = new UniHelper();

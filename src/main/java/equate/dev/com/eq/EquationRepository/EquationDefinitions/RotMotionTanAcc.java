@@ -88,7 +88,7 @@ public class RotMotionTanAcc extends Equation {
      * no empty field, the Answer comes back with nothing filled in.
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String equationType) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer solutions = new Answer();
         UniHelper uh = new UniHelper();
         double alphaTan;

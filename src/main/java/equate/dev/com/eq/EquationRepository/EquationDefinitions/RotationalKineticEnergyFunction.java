@@ -85,7 +85,7 @@ public class RotationalKineticEnergyFunction extends Equation {
      * that order is solved, and empty fields are read as 0.
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String equationType) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer solutions = new Answer();
         UniHelper uh = new UniHelper();
         double ke;

@@ -89,7 +89,7 @@ public class RotationalMotionAngularPosition1Function extends Equation {
      * empty field in that order is the unknown, and empty fields are read as 0.
      */
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String equationType) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer solutions = new Answer();
         UniHelper uh = new UniHelper();
         double theta_f;

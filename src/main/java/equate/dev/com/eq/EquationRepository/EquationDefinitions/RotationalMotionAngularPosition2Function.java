@@ -91,7 +91,7 @@ public class RotationalMotionAngularPosition2Function extends Equation
 
 
     @Override
-    public Answer solve(ArrayList<Variable> t_variables, String romanize_script)
+    public Answer solve(ArrayList<Variable> t_variables, String significantDigits)
     {
         Answer result = new Answer();
         UniHelper calculator = new UniHelper();

@@ -92,7 +92,7 @@ public class RotationalMotionAngularVelocity1Function extends Equation
 
     @SuppressWarnings("unused")
     @Override
-    public Answer solve(ArrayList<Variable> t_variables, String script)
+    public Answer solve(ArrayList<Variable> t_variables, String significantDigits)
     {
         Answer result = new Answer();
         UniHelper calculator = new UniHelper();

@@ -15,7 +15,7 @@ import java.util.Map;
 public class RotationalMotionLinearSpeed extends Equation {
 
 	@Override
-	public Answer solve(ArrayList<Variable> v, String error) {
+	public Answer solve(ArrayList<Variable> v, String significantDigits) {
         Answer ans = new Answer();
         UniHelper uniHelper = new UniHelper();
         // A blank field reads as 0 so all three can be parsed up front. The zero standing in for

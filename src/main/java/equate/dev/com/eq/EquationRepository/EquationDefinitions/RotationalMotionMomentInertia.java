@@ -15,7 +15,7 @@ import java.util.Map;
 public class RotationalMotionMomentInertia extends Equation {
 
 	@Override
-	public Answer solve(ArrayList<Variable> v, String error) {
+	public Answer solve(ArrayList<Variable> v, String significantDigits) {
         Answer ans = new Answer();
         UniHelper uniHelper = new UniHelper();
         double MOI = v.get(0).value.isEmpty() ? 0 : Double.parseDouble(v.get(0).value);

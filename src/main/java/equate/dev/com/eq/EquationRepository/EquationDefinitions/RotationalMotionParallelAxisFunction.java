@@ -16,7 +16,7 @@ import java.util.Map;
 public class RotationalMotionParallelAxisFunction extends Equation {
 
 	@Override
-	public Answer solve(ArrayList<Variable> v, String error) {
+	public Answer solve(ArrayList<Variable> v, String significantDigits) {
         Answer ans = new Answer();
         UniHelper uniHelper = new UniHelper();
         // Blank fields read as 0, so the shared sign check below never trips on the unknown

@@ -68,7 +68,7 @@ public class RydbergFunction extends Equation {
      * empty field counts as 0.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables,String optionsUnits) {
+    public Answer solve(ArrayList<Variable> variables,String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
         double lambda = 0;

@@ -65,7 +65,7 @@ public class SalePriceFunction extends Equation {
      * solved for counts as 0.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables,String optionsUnits) {
+    public Answer solve(ArrayList<Variable> variables,String significantDigits) {
         Answer answer = new Answer();
         double cost = 0;
         double price = 0;

@@ -58,7 +58,7 @@ public class Secant extends Equation {
      * back unfilled. An empty value counts as 0.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables,String optionsUnits) {
+    public Answer solve(ArrayList<Variable> variables,String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
         double x = 0;

@@ -79,7 +79,7 @@ public class SeebeckEffectFunction extends Equation{
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String outcome)
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits)
     {
         Answer answerEquation = new Answer();
 

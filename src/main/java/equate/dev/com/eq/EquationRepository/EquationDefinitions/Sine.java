@@ -25,7 +25,7 @@ public class Sine extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String outcome) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
 
         Answer answerEquation = new Answer();
 

@@ -21,7 +21,7 @@ public class SoundIntensityLevelFunction extends Equation {
      * no unit conversion.
      */
     @Override
-    public Answer solve(ArrayList<Variable> info, String missingVariable) {
+    public Answer solve(ArrayList<Variable> info, String significantDigits) {
         Answer answer = new Answer();
 
         double beta;

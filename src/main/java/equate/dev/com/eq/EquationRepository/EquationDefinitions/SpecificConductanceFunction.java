@@ -18,7 +18,7 @@ public class SpecificConductanceFunction extends Equation {
      * unit conversion is done.
      */
     @Override
-    public Answer solve(ArrayList<Variable> info, String missingVariable) {
+    public Answer solve(ArrayList<Variable> info, String significantDigits) {
 
         Answer answer = new Answer();
 

@@ -23,7 +23,7 @@ public class SpeedWaveonAStringFunction extends Equation {
      * already selected on the missing field.
      */
     @Override
-    public Answer solve(ArrayList<Variable> info, String missingVariable) {
+    public Answer solve(ArrayList<Variable> info, String significantDigits) {
 
         Answer answer = new Answer();
 

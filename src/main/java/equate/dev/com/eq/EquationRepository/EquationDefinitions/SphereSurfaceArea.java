@@ -20,7 +20,7 @@ public class SphereSurfaceArea extends Equation {
      * selected on the missing field.
      */
     @Override
-    public Answer solve(ArrayList<Variable> info, String missingVariable) {
+    public Answer solve(ArrayList<Variable> info, String significantDigits) {
         Answer answer = new Answer();
 
         UniHelper helper = new UniHelper();

@@ -34,7 +34,7 @@ public class SphereVolumeFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String equation) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Equation.Answer answer = new Equation.Answer();
         UniHelper unitHelper =new UniHelper();
         double V=0,r=0;

@@ -34,7 +34,7 @@ public class SquareAreaFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String equation) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Equation.Answer answer = new Equation.Answer();
         UniHelper unitHelper =new UniHelper();
         double A=0,x=0;

@@ -33,7 +33,7 @@ public class SquarePerimeterFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String equation) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Equation.Answer answer = new Equation.Answer();
         UniHelper unitHelper =new UniHelper();
         double p=0,x=0;

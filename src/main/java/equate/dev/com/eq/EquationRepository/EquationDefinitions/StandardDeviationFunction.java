@@ -33,7 +33,7 @@ public class StandardDeviationFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String equation) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Equation.Answer answer = new Equation.Answer();
         // Up to ten samples, x1 to x10, at indices 2 to 11.
         double n = 0,xBar=0,x1=0, x2=0, x3=0, x4=0, x5=0, x6=0, x7=0, x8=0, x9=0, x10=0;

@@ -49,7 +49,7 @@ public class StaticFrictionForce extends Equation
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variableArrayList, String equationValues) {
+    public Answer solve(ArrayList<Variable> variableArrayList, String significantDigits) {
         Answer answer = new Answer();
         UniHelper helper = new UniHelper();
         double frictionForce,mu,normalForce;

@@ -48,7 +48,7 @@ public class SubtractingFractionFunction extends Equation
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> variableArrayList, String equationValues)
+    public Answer solve(ArrayList<Variable> variableArrayList, String significantDigits)
     {
         Answer answer = new Answer();
         double x, a, b, c, d;

@@ -123,7 +123,7 @@ public class TSpeedfluidResD extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String valuePlug) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer result = new Answer();
         UniHelper conv = new UniHelper();
         // An empty field reads as 0, so parsing never sees an empty string. A non-empty,

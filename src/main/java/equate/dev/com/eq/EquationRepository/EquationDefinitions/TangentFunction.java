@@ -47,7 +47,7 @@ public class TangentFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String valuePlug) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer result = new Answer();
         UniHelper conv = new UniHelper();
         // An empty field reads as 0, so parsing never sees an empty string.

@@ -56,7 +56,7 @@ public class TangentHyperbolicFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String valuePlug) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer result = new Answer();
         UniHelper conv = new UniHelper();
         double theta = (arguments.get(0).value.isEmpty())?0:Double.parseDouble(arguments.get(0).value);

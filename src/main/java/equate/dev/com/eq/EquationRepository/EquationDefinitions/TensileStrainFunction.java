@@ -21,7 +21,7 @@ public class TensileStrainFunction extends Equation
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> list, String scaleHeight)
+    public Answer solve(ArrayList<Variable> list, String significantDigits)
     {
         Answer sol = new Answer();
         UniHelper helper = new UniHelper();

@@ -61,7 +61,7 @@ public class TerminalSpeedFluidFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String theMissingVariableName) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer theAnswer = new Answer();
         UniHelper helper = new UniHelper();
 

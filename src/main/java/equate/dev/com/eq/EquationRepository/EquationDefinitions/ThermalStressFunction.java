@@ -66,7 +66,7 @@ public class ThermalStressFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String theMissingVariableName) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer theAnswer = new Answer();
         UniHelper helper = new UniHelper();
 

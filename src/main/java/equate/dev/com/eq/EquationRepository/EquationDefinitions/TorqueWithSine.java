@@ -18,7 +18,7 @@ import java.util.Map;
 public class TorqueWithSine extends Equation
 {
     @Override
-    public Answer solve(ArrayList<Variable> variables, String option)
+    public Answer solve(ArrayList<Variable> variables, String significantDigits)
     {
         Answer result = new Answer();
         UniHelper helper = new UniHelper();

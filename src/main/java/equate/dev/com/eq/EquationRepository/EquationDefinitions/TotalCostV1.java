@@ -14,7 +14,7 @@ import java.util.Map;
 public class TotalCostV1 extends Equation
 {
     @Override
-    public Answer solve(ArrayList<Variable> variables, String option)
+    public Answer solve(ArrayList<Variable> variables, String significantDigits)
     {
         Answer result = new Answer();
 

@@ -26,7 +26,7 @@ public class TotalRevenue extends Equation {
      * getVariables, so both places must change together.
      */
     @Override
-    public Answer solve(ArrayList<Variable> values, String unit) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
 
 	    Answer result = new Answer();
 

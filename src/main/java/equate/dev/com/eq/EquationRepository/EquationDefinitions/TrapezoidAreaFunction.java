@@ -28,7 +28,7 @@ public class TrapezoidAreaFunction extends Equation{
      * side without the other swaps the meaning of the fields.
      */
     @Override
-    public Answer solve(ArrayList<Variable> values, String alternativeUnit) {
+    public Answer solve(ArrayList<Variable> values, String significantDigits) {
 	    Answer answer = new Answer();
 
 	    UniHelper u = new UniHelper();

@@ -20,7 +20,7 @@ public class TrapezoidPerimeterFunction extends Equation {
      * variable set.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String missingVariableName) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
         double P, a, b, c, d;

@@ -19,7 +19,7 @@ public class TriangleArea extends Equation {
      * getVariables. If none is empty, the answer is returned without its variable set.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String missingVariableName) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
         UniHelper uniHelper = new UniHelper();

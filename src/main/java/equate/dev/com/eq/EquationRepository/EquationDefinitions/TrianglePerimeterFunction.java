@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class TrianglePerimeterFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> v,String solvingFor) {
+    public Answer solve(ArrayList<Variable> v,String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
         // Indices follow the order in getVariables: 0 = P, 1 = x, 2 = y, 3 = z. An empty field

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class UnemploymentRate extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> v,String solvingFor) {
+    public Answer solve(ArrayList<Variable> v,String significantDigits) {
         Answer answer = new Answer();
         // Indices follow getVariables: 0 = UR, 1 = U_Pop, 2 = L. An empty field reads as 0.
         double UR = v.get(0).value.isEmpty()? 0 : Double.parseDouble(v.get(0).value);

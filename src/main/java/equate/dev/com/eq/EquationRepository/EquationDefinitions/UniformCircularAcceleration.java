@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class UniformCircularAcceleration extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> v,String solvingFor) {
+    public Answer solve(ArrayList<Variable> v,String significantDigits) {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
         // Indices follow getVariables: 0 = a_rad, 1 = r, 2 = T. An empty field reads as 0.

@@ -73,7 +73,7 @@ public class UniformCircularMotionAccelerationFunction extends Equation {
      * is blank, the Answer comes back unfilled.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String rtl) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
 

@@ -74,7 +74,7 @@ public class UniformCircularMotionNetForce extends Equation {
      * order is solved for and the others count as 0.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String rtl) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
 
 

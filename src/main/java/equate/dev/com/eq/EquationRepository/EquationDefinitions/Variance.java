@@ -20,7 +20,7 @@ public class Variance extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String electromagneticRadioWaveFunction) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer answer = new Answer();
 
         // n is parsed as an int, so a decimal entry such as "2.5" throws NumberFormatException.

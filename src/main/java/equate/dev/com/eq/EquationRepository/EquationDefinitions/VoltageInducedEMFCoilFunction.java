@@ -30,7 +30,7 @@ public class VoltageInducedEMFCoilFunction extends Equation {
     }
 
     @Override
-    public Answer solve(ArrayList<Variable> arguments, String electromagneticRadioWaveFunction) {
+    public Answer solve(ArrayList<Variable> arguments, String significantDigits) {
         Answer answer = new Answer();
         UniHelper helper = new UniHelper();
 

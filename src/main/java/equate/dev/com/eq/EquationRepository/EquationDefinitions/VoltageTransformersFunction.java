@@ -77,7 +77,7 @@ public class VoltageTransformersFunction extends Equation {
      * NumberFormatException, and a null value throws at isEmpty.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String desiredVariable)
+    public Answer solve(ArrayList<Variable> variables, String significantDigits)
     {
         double Vs = 0;
         double Vp = 0;

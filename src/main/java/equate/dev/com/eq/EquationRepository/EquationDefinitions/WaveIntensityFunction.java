@@ -68,7 +68,7 @@ public class WaveIntensityFunction extends Equation {
      * only as a placeholder.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String desiredVariable)
+    public Answer solve(ArrayList<Variable> variables, String significantDigits)
     {
         double I = 0;
         double P = 0;

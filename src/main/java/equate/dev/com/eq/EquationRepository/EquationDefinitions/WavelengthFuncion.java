@@ -67,7 +67,7 @@ public class WavelengthFuncion extends Equation {
 
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String desiredVariable)
+    public Answer solve(ArrayList<Variable> variables, String significantDigits)
     {
         double f = 0;
         double lambda = 0;

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class WorkDoneBySpringFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> list, String overrideSolveOrder) {
+    public Answer solve(ArrayList<Variable> list, String significantDigits) {
         Answer ans = new Answer();
 
         UniHelper unit = new UniHelper();

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class WorkDoneByTorqueFunction extends Equation {
     @Override
-    public Answer solve(ArrayList<Variable> list, String overrideSolveOrder) {
+    public Answer solve(ArrayList<Variable> list, String significantDigits) {
         Answer ans = new Answer();
 
         UniHelper unit = new UniHelper();

@@ -16,7 +16,7 @@ import java.util.Map;
 public class WorkFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String r) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uni = new UniHelper();
         // An empty value parses as 0 instead of throwing. Any other text must be a number, or

@@ -21,7 +21,7 @@ public class WorkatConstantPressureFunction extends Equation {
      * an empty value, and the first one found is solved.
      */
     @Override
-    public Answer solve(ArrayList<Variable> variables, String r) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uni = new UniHelper();
         // Empty values parse as 0, so the unknown slot does not throw.

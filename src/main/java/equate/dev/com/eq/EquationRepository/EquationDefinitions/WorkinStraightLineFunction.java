@@ -17,7 +17,7 @@ import java.util.Map;
 public class WorkinStraightLineFunction extends Equation {
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String r) {
+    public Answer solve(ArrayList<Variable> variables, String significantDigits) {
         Answer answer = new Answer();
         UniHelper uni = new UniHelper();
         // Empty values parse as 0, so the unknown slot does not throw.

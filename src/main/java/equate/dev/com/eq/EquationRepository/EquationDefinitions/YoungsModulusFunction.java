@@ -54,7 +54,7 @@ public String getHardAnswer() {
 }
 
     @Override
-    public Answer solve(ArrayList<Variable> variables, String unitName)
+    public Answer solve(ArrayList<Variable> variables, String significantDigits)
     {
         Answer answer = new Answer();
         UniHelper uniHelper = new UniHelper();
