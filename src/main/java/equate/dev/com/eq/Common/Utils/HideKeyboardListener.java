@@ -2,7 +2,6 @@ package equate.dev.com.eq.Common.Utils;
 
 import android.content.Context;
 import android.support.v7.app.AppCompatActivity;
-import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,27 +69,20 @@ public class HideKeyboardListener {
 
     private void setUp(View view) {
         if (recursive){
-            Runnable t = new Runnable() {
-                public void run() {
-                        if (!(view instanceof EditText)) {
-                            view.setOnTouchListener(new View.OnTouchListener() {
-                                public boolean onTouch(View v, MotionEvent event) {
-                                    HideKeyboardListener.hideSoftKeyboard();
-                                    return false;
-                                }
-                            });
-                        }
-                        if (view instanceof ViewGroup) {
-                            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                                View innerView = ((ViewGroup) view).getChildAt(i);
-                                setUp(innerView);
-                            }
-                        }
-                        Log.i("Thread", "Running parallel");
-
+            if (!(view instanceof EditText)) {
+                view.setOnTouchListener(new View.OnTouchListener() {
+                    public boolean onTouch(View v, MotionEvent event) {
+                        HideKeyboardListener.hideSoftKeyboard();
+                        return false;
+                    }
+                });
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View innerView = ((ViewGroup) view).getChildAt(i);
+                    setUp(innerView);
                 }
-            };
-            t.run();
+            }
         }
         else{
             // EditText is skipped so that tapping an input field does not immediately hide the
