@@ -9,7 +9,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -53,7 +52,7 @@ public class EquationsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_equations);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.equations_toolbar));
+        setSupportActionBar(findViewById(R.id.equations_toolbar));
         fragmentContainer = findViewById(R.id.fragment_container);
 
         adapter = new EquationsRecyclerViewAdapter(this, new ArrayList<Equation>(), new View.OnClickListener() {

@@ -66,7 +66,7 @@ public class EquationsRecyclerViewAdapter extends RecyclerView.Adapter<Equations
         ViewHolder(View view) {
             super(view);
             mView = view;
-            mContentView = (TextView) mView.findViewById(R.id.content);
+            mContentView = mView.findViewById(R.id.content);
             mContentView.setTypeface(FontUtil.mEquateRegularTF);
         }
 

@@ -185,7 +185,7 @@ public class EquationFragment extends Fragment {
 
         // The toolbar belongs to the activity's layout, not this fragment's. populateView sets its
         // title.
-        mToolbar = (Toolbar) mActivity.findViewById(R.id.equations_toolbar);
+        mToolbar = mActivity.findViewById(R.id.equations_toolbar);
 
         mSolveButton.setTypeface(FontUtil.mEquateBoldTF);
         mFooterHead.setTypeface(FontUtil.mEquateBoldTF);
@@ -235,7 +235,7 @@ public class EquationFragment extends Fragment {
     public void onEquationClearButtonClick() {
         // Clears both the fields and the stored values, so a later solve cannot pick up old input.
         for(View editTextViewParent: mVariableViewArray) {
-            EditText editText = (EditText)editTextViewParent.findViewById(R.id.variable_value);
+            EditText editText = editTextViewParent.findViewById(R.id.variable_value);
             editText.setText("");
         }
         for (Variable variable: currentVariables) {
@@ -451,16 +451,16 @@ public class EquationFragment extends Fragment {
 
         for (final Variable variable: equation.getVariables()) {
             View view = mInflater.inflate(R.layout.equate_variable_layout, null);
-            TextView textView = (TextView)view.findViewById(R.id.variable_name);
+            TextView textView = view.findViewById(R.id.variable_name);
             textView.setTypeface(FontUtil.mEquateTimesNewRomanItalicTF);
             // Passed through Html.fromHtml so variable names may carry markup.
             textView.setText(Html.fromHtml(variable.name + equalsTo));
-            EditText editText = (EditText) view.findViewById(R.id.variable_value);
+            EditText editText = view.findViewById(R.id.variable_value);
             editText.setTypeface(FontUtil.mEquateTimesNewRomanPSMTTF);
             // Any non-numeric symbols this keypad allows are caught by the parse check in
             // onSolveButtonClick.
             editText.setInputType(InputType.TYPE_CLASS_PHONE);
-            final TextView unitAdapter = (TextView)view.findViewById(R.id.unit_adapter);
+            final TextView unitAdapter = view.findViewById(R.id.unit_adapter);
             unitAdapter.setTypeface(FontUtil.mEquateBoldTF);
             unitAdapter.setText(variable.unit);
             // Only variables with a unit get a chooser. A choice updates both the label and
@@ -497,9 +497,9 @@ public class EquationFragment extends Fragment {
         ArrayList<Variable> args = new ArrayList<>();
         for (int i = 0; i < mVariableViewArray.size(); i++) {
             View variableLayout = mVariableViewArray.get(i);
-            EditText editText = (EditText)variableLayout.findViewById(R.id.variable_value);
+            EditText editText = variableLayout.findViewById(R.id.variable_value);
             String valueString = editText.getText().toString();
-            TextView textUnit = (TextView) variableLayout.findViewById(R.id.unit_adapter);
+            TextView textUnit = variableLayout.findViewById(R.id.unit_adapter);
             String unitString = textUnit.getText().toString();
             Variable variable = parsedVariables.get(i);
             variable.value = valueString;

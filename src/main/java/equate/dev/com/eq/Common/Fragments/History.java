@@ -59,8 +59,8 @@ public class History extends Fragment implements
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
-        RecyclerView rvHistory = (RecyclerView)view.findViewById(R.id.rvHistory);
+        progressBar = view.findViewById(R.id.progressBar);
+        RecyclerView rvHistory = view.findViewById(R.id.rvHistory);
         rvHistory.setAdapter(historyAdapter);
         // Initial load shows a popup only if the fragment is already visible to the user.
         getSubscriptionHistory(getUserVisibleHint());
@@ -99,11 +99,11 @@ public class History extends Fragment implements
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners_white_background);
         dialog.show();
         try {
-            TextView tvMessage = (TextView)dialog.findViewById(R.id.tvMessage);
+            TextView tvMessage = dialog.findViewById(R.id.tvMessage);
             tvMessage.setTypeface(FontUtil.mEquateRegularTF);
             tvMessage.setText(message);
 
-            TextView tvOk = (TextView)dialog.findViewById(R.id.tvOk);
+            TextView tvOk = dialog.findViewById(R.id.tvOk);
             tvOk.setTypeface(FontUtil.mEquateRegularTF);
             tvOk.setOnClickListener(new View.OnClickListener() {
                 @Override
