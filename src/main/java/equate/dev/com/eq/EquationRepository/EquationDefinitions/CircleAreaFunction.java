@@ -32,7 +32,7 @@ public class CircleAreaFunction extends Equation {
         double A = arguments.get(0).value.isEmpty() ? 0 : Double.parseDouble(arguments.get(0).value);
         double r = arguments.get(1).value.isEmpty() ? 0 : Double.parseDouble(arguments.get(1).value);
         // Same double as Math.PI.
-        double pi = 3.141592653589793d;
+        double pi = Math.PI;
 
         // Sign is checked on the raw inputs, before any unit conversion.
         if (A < 0) {

@@ -32,7 +32,7 @@ public class CircleCircumferenceFunction extends Equation {
         // throws NumberFormatException.
         double C = arguments.get(0).value.isEmpty() ? 0 : Double.parseDouble(arguments.get(0).value);
         double r = arguments.get(1).value.isEmpty() ? 0 : Double.parseDouble(arguments.get(1).value);
-        double pi = 3.141592653589793d;
+        double pi = Math.PI;
 
         // Only r's raw input is checked for sign, and the check runs before conversion.
         if (r < 0) {

@@ -29,7 +29,7 @@ public class CirclePerimeter extends Equation {
         // as 0.
         double C = arguments.get(0).value.isEmpty() ? 0 : Double.parseDouble(arguments.get(0).value);
         double r = arguments.get(1).value.isEmpty() ? 0 : Double.parseDouble(arguments.get(1).value);
-        double pi = 3.141592653589793d;
+        double pi = Math.PI;
 
 
         // VARIABLE C missing

@@ -36,7 +36,7 @@ public class IndexOfRefractionFunction extends Equation {
 
         // Speed of light in vacuum in m/s. When used with %s it prints as "2.99792458E8" in the
         // step text.
-        final double C = 299792458;
+        final double C = getLightSpeed();
 
 
         // This tests the raw string, not n, so an entered 0 still counts as a given value.
