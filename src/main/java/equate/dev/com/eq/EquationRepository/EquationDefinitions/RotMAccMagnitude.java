@@ -66,10 +66,6 @@ public class RotMAccMagnitude extends Equation{
             answer.equation = "$$a = \\sqrt{a_{tan}^{2} + a_{rad}^{2}}$$";
             // Example from the easy question: a_tan 5 and a_rad 3 give 25 + 9 = 34, so a is about 5.831.
             double r = Math.pow(atan, 2) + Math.pow(arad, 2);
-            // A negative difference would make Math.sqrt return NaN.
-            if(r < 0){
-                show_error(R.string.negative_value_sqrt);
-            }
             r = Math.sqrt(r);
 
             answer.variable.name = arguments.get(0).name;
