@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 /**
  * All state is static, so every instance and caller shares one activity, one view and one flag.
@@ -96,16 +95,6 @@ public class HideKeyboardListener {
                         return false;
                     }
                 });
-            }
-
-            if (view instanceof TextView && !(view instanceof EditText)){
-                view.setOnTouchListener(new View.OnTouchListener() {
-                    public boolean onTouch(View v, MotionEvent event) {
-                        HideKeyboardListener.hideSoftKeyboard();
-                        return false;
-                    }
-                });
-
             }
 
             if (view instanceof Button){
