@@ -93,11 +93,9 @@ public class EquationsRecyclerViewAdapter extends RecyclerView.Adapter<Equations
 
     /**
      * Matching runs on the thread pool. The shown list is only replaced in onPostExecute, on the
-     * main thread.
+     * main thread, and only by the latest filter's result.
      */
     public void filter(String filter) {
-        if (latestFilterTask != null)
-            latestFilterTask.cancel(false);
         FilterTask f = new FilterTask();
         latestFilterTask = f;
         f.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, filter);
