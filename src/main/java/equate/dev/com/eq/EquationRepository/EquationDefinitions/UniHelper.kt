@@ -609,7 +609,7 @@ class UniHelper(var base: Boolean = true) {
             {
                 setvalue=value / 0.9144
             }
-        }else if(unit==millpersecsq.value)
+        }else if(unit==mlpersecsq.value)
         {
             if(base==true)
             {
@@ -752,7 +752,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value * 1.01325)* +10.0.pow(5)
             }else
             {
-                setvalue=(value / 1.01325)* +10.0.pow(5)
+                setvalue=(value / 1.01325) / 10.0.pow(5)
             }
         }
         return setvalue
@@ -1174,7 +1174,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value * 3.335646048) * 10.0.pow(-10)
             }else
             {
-                setvalue=(value / 3.335646048) * 10.0.pow(-10)
+                setvalue=(value / 3.335646048) / 10.0.pow(-10)
             }
         }
         return setvalue
@@ -1696,7 +1696,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value * 9.80665) * (10.0.pow(-6))
             }else
             {
-                setvalue=(value / 9.80665) * (10.0.pow(-6))
+                setvalue=(value / 9.80665) / (10.0.pow(-6))
             }
         }else if(unit ==gramforce.value)
         {
@@ -1705,7 +1705,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value * 9.80665) * (10.0.pow(-3))
             }else
             {
-                setvalue=(value / 9.80665) * (10.0.pow(-3))
+                setvalue=(value / 9.80665) / (10.0.pow(-3))
             }
         }else if(unit ==kilogramforce.value)
         {
@@ -1724,7 +1724,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value * 4.44822)* (10.0.pow(3))
             }else
             {
-                setvalue=(value /4.44822)* (10.0.pow(3))
+                setvalue=(value /4.44822)/ (10.0.pow(3))
             }
         }else if(unit ==poundal.value)
         {
@@ -1851,7 +1851,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=value / 564.383391
             }else
             {
-                setvalue=value / 564.383391
+                setvalue=value * 564.383391
             }
         }else if(unit == grain.value)
         {
@@ -1860,7 +1860,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value * 6.479891) * (10.0.pow(-5))
             }else
             {
-                setvalue=(value / 6.479891) * (10.0.pow(-5))
+                setvalue=(value / 6.479891) / (10.0.pow(-5))
             }
         }else if(unit == UnitsGrams.ounce.value)
         {
@@ -2145,7 +2145,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue = (((value-32) * 0.5555555555555556)+273.15)
             }else
             {
-                setvalue = (((value * 1.8)) - 459.7)
+                setvalue = (((value * 1.8)) - 459.67)
             }
         }
 
@@ -2234,10 +2234,10 @@ class UniHelper(var base: Boolean = true) {
         {
             if(base==true)
             {
-                setvalue =value*(10.0.pow(-8))
+                setvalue =value*(10.0.pow(-18))
             }else
             {
-                setvalue =value/(10.0.pow(-8))
+                setvalue =value/(10.0.pow(-18))
             }
         }else if(unit==centiampere.value)
         {
@@ -2345,10 +2345,10 @@ class UniHelper(var base: Boolean = true) {
         {
             if(base==true)
             {
-                setvalue =value*(10.0.pow(-10))
+                setvalue =value*3.335646048*(10.0.pow(-10))
             }else
             {
-                setvalue =value/(10.0.pow(-10))
+                setvalue =value/3.335646048/(10.0.pow(-10))
             }
         }else if(unit==teraampere.value)
         {
@@ -2610,6 +2610,15 @@ class UniHelper(var base: Boolean = true) {
         if(unit == watt.value)
         {
             setvalue=1.0*value
+        }else if(unit==microwatt.value)
+        {
+            if(base==true)
+            {
+                setvalue=value*10.0.pow(-6)
+            }else
+            {
+                setvalue =value/10.0.pow(-6)
+            }
         }else if(unit==megawatt.value)
         {
             if(base==true)
@@ -2695,10 +2704,10 @@ class UniHelper(var base: Boolean = true) {
         {
             if(base==true)
             {
-                setvalue=value*10.0.pow(-1)
+                setvalue=value*10.0.pow(21)
             }else
             {
-                setvalue =value/10.0.pow(-1)
+                setvalue =value/10.0.pow(21)
             }
         }
         else if(unit==btuhour.value)
@@ -2771,16 +2780,16 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value*2.77777777778)*(10.0.pow(-11))
             }else
             {
-                setvalue =(value/2.77777777778)*(10.0.pow(-11))
+                setvalue =(value/2.77777777778)/(10.0.pow(-11))
             }
         }else if(unit==dynecentmin.value)
         {
             if(base==true)
             {
-                setvalue=(value*2.77777777778)*(10.0.pow(-9))
+                setvalue=(value*1.66666666667)*(10.0.pow(-9))
             }else
             {
-                setvalue =(value/2.77777777778)*(10.0.pow(-9))
+                setvalue =(value/1.66666666667)/(10.0.pow(-9))
             }
         }else if(unit==calhour.value)
         {
@@ -2830,7 +2839,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value*1.66666666667)*(10.0.pow(-9))
             }else
             {
-                setvalue =(value/1.66666666667)*(10.0.pow(-9))
+                setvalue =(value/1.66666666667)/(10.0.pow(-9))
             }
         }else if(unit==ergsecond.value)
         {
@@ -2856,10 +2865,10 @@ class UniHelper(var base: Boolean = true) {
         {
             if(base==true)
             {
-                setvalue=value/(10.0.pow(-15))
+                setvalue=value*(10.0.pow(-15))
             }else
             {
-                setvalue =value*(10.0.pow(-15))
+                setvalue =value/(10.0.pow(-15))
             }
         }else if(unit==footpoundhour.value)
         {
@@ -3066,10 +3075,10 @@ class UniHelper(var base: Boolean = true) {
         {
             if(base==true)
             {
-                setvalue=value*10.0.pow(-5)
+                setvalue=value*10.0.pow(-8)
             }else
             {
-                setvalue =value/10.0.pow(-5)
+                setvalue =value/10.0.pow(-8)
             }
         }else if((unit== dyneCentimeter.value))
         {
@@ -3085,10 +3094,10 @@ class UniHelper(var base: Boolean = true) {
         {
             if(base==true)
             {
-                setvalue=value*10.0.pow(-8)
+                setvalue=value*10.0.pow(-5)
             }else
             {
-                setvalue =value/10.0.pow(-8)
+                setvalue =value/10.0.pow(-5)
             }
         }else if((unit== gramForceMillimeter.value))
         {
@@ -3097,7 +3106,7 @@ class UniHelper(var base: Boolean = true) {
                setvalue=(value*9.80665)*10.0.pow(-6)
             }else
             {
-                setvalue =(value/9.80665)*10.0.pow(-6)
+                setvalue =(value/9.80665)/10.0.pow(-6)
             }
         }else if((unit== gramForceCentimeter.value))
         {
@@ -3106,7 +3115,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value*9.80665)*10.0.pow(-5)
             }else
             {
-                setvalue =(value/9.80665)*10.0.pow(-5)
+                setvalue =(value/9.80665)/10.0.pow(-5)
             }
         }else if((unit== gramForceMeter.value))
         {
@@ -3115,7 +3124,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value*9.80665)*10.0.pow(-3)
             }else
             {
-                setvalue =(value/9.80665)*10.0.pow(-3)
+                setvalue =(value/9.80665)/10.0.pow(-3)
             }
         }else if((unit== kilogramForceMillimeter.value))
         {
@@ -3124,7 +3133,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value*9.80665)*10.0.pow(-3)
             }else
             {
-                setvalue =(value/9.80665)*10.0.pow(-3)
+                setvalue =(value/9.80665)/10.0.pow(-3)
             }
         }else if((unit== kilogramForceCentimeter.value))
         {
@@ -3133,7 +3142,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value*9.80665)*10.0.pow(-2)
             }else
             {
-                setvalue =(value/9.80665)*10.0.pow(-2)
+                setvalue =(value/9.80665)/10.0.pow(-2)
             }
         }else if((unit== kilogramForceMeter.value))
         {
@@ -3152,7 +3161,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value*7.06155)*10.0.pow(-3)
             }else
             {
-                setvalue =(value/7.06155)*10.0.pow(-3)
+                setvalue =(value/7.06155)/10.0.pow(-3)
             }
         }else if((unit==ounceForceFoot.value))
         {
@@ -3161,7 +3170,7 @@ class UniHelper(var base: Boolean = true) {
                 setvalue=(value*8.47386)*10.0.pow(-2)
             }else
             {
-                setvalue =(value/8.47386)*10.0.pow(-2)
+                setvalue =(value/8.47386)/10.0.pow(-2)
             }
         }else if((unit==poundForceInch.value))
         {
