@@ -54,9 +54,8 @@ public class ConeVolumeFunction extends Equation {
             // π·r² is never negative, so only a negative height can make this product negative.
             // Example: r = 1, h = 3 gives π·1·3/3 = π ≈ 3.14159.
             if (calcResult < 0) show_error(R.string.negative_value);
-            // The product is passed through calculateUnitsWater with the unit picked for V before
-            // it is stored.
-            result = uni.calculateUnitsWater(argumentsWithValues.get(0).unit, calcResult);
+            // The product is in m³; the solution screen shows it in the unit picked for V.
+            result = calcResult;
 
             //put them in the Answer object
             ans.equationStep = eqnStep;
@@ -67,6 +66,9 @@ public class ConeVolumeFunction extends Equation {
         }
         //isolate radius
         else if (argumentsWithValues.get(1).value.isEmpty()) {
+
+            volume = uni.calculateUnitsWater(argumentsWithValues.get(0).unit, volume);
+            height = uni.calculateDistance(argumentsWithValues.get(2).unit, height);
 
             //print the equation with actual values
             String eqnStep = String.format("$$r = \\pm \\sqrt{\\frac{(3)(%s)}{(%s)\\pi}}$$", volume, height);
@@ -83,8 +85,7 @@ public class ConeVolumeFunction extends Equation {
                 // negative number is NaN.
                 show_error(R.string.negative_value_sqrt);
             }
-            calcResult = Math.sqrt(calcResult);
-            result = uni.calculateDistance(argumentsWithValues.get(1).unit, calcResult);
+            result = Math.sqrt(calcResult);
 
             //put them in the Answer object
             ans.equationStep = eqnStep;
@@ -98,6 +99,9 @@ public class ConeVolumeFunction extends Equation {
         //isolate height
         else if(argumentsWithValues.get(2).value.isEmpty()) {
 
+            volume = uni.calculateUnitsWater(argumentsWithValues.get(0).unit, volume);
+            radius = uni.calculateDistance(argumentsWithValues.get(1).unit, radius);
+
             //print the equation with actual values
             String eqnStep = String.format("$$h = \\frac{(3)(%s)}{\\pi (%s)^{2}}$$", volume, radius);
             //print the equation with only variables
@@ -108,8 +112,7 @@ public class ConeVolumeFunction extends Equation {
             }
             // Example: V = π and r = 1 give 3π/π = 3. With r = 0 the double division gives
             // Infinity or NaN rather than throwing.
-            double calcResult = 3 * volume / (Math.PI * Math.pow(radius, 2));
-            result = uni.calculateDistance(argumentsWithValues.get(2).unit, calcResult);
+            result = 3 * volume / (Math.PI * Math.pow(radius, 2));
 
             //put them in the Answer object
             ans.equationStep = eqnStep;
