@@ -124,7 +124,7 @@ public class RotMotionTanAcc extends Equation {
             solutions.variable.unit = arguments.get(0).unit;
 
         } else if (arguments.get(2).value.isEmpty()) {// solve for r
-            alphaTan = uh.calculateArea(arguments.get(0).unit, alphaTan);
+            alphaTan = uh.calculateAvgAcceleration(arguments.get(0).unit, alphaTan);
             String latexStr = "$$r = \\frac{%s}{%s}$$";
             solutions.equationStep = String.format(latexStr, alphaTan, alpha);
             solutions.equation = "$$r = \\frac{a_{tan}}{a}$$";
@@ -141,7 +141,7 @@ public class RotMotionTanAcc extends Equation {
             solutions.variable.unit = arguments.get(2).unit;
 
         } else if (arguments.get(1).value.isEmpty()) {// solve for alpha
-            alphaTan = uh.calculateArea(arguments.get(0).unit, alphaTan);
+            alphaTan = uh.calculateAvgAcceleration(arguments.get(0).unit, alphaTan);
             radius = uh.calculateDistance(arguments.get(2).unit, radius);
 
             String latexStr = "$$a = \\frac{%s}{%s}$$";
