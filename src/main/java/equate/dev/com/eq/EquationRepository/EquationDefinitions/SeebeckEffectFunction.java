@@ -103,13 +103,14 @@ public class SeebeckEffectFunction extends Equation{
         double differenceTemperature = val_deltaT.value.isEmpty() ? 0 : Double.parseDouble(val_deltaT.value);
 
         UniHelper ucalculator = new UniHelper();
+        alpha = ucalculator.calculateTermoKelvin(val_alpha.unit, alpha);
+        b = ucalculator.calculateTermoKelvinSquared(valBeta.unit, b);
 
 
         // V = αΔT + 1/2βΔT^2
         if(arguments.get(0).value.isEmpty())
         {
-            // ΔT passes through calculateTempreature with its selected unit. α and β are used as
-            // entered.
+            // ΔT passes through calculateTempreature with its selected unit.
             double Temp = ucalculator.calculateTempreature(arguments.get(3).unit, differenceTemperature);
 
             answerEquation.equationStep = String.format("$$V = (%s)(%s) + \\frac{1}{2}(%s)(%s)^{2}$$", alpha,  Temp, b, Temp);
@@ -173,7 +174,7 @@ public class SeebeckEffectFunction extends Equation{
         // deltaT's quadratic equation
         else if(arguments.get(3).value.isEmpty()) // quadratic formula
         {
-            // Only V is converted here. The ΔT field's own unit labels the result.
+            // The ΔT field's own unit labels the result.
             double restpartDeltaT = ucalculator.calculateVolts(arguments.get(0).unit, V);
 
 
