@@ -45,7 +45,7 @@ public class PythagoreanTheorem extends Equation {
             double solution = Math.sqrt(Math.pow(a, 2) + Math.pow(b, 2));
             answer.variable.name = "c";
             answer.variable.value = String.valueOf(solution);
-            answer.variable.unit = parameters.get(0).unit;
+            answer.variable.unit = parameters.get(2).unit;
         }
         else if(parameters.get(1).value.isEmpty()) {
             a = uniHelper.calculateDistance(parameters.get(0).unit,a);
@@ -84,7 +84,7 @@ public class PythagoreanTheorem extends Equation {
             double solution =  Math.sqrt(Math.pow(c, 2) - Math.pow(b, 2));
             answer.variable.name = "a";
             answer.variable.value = String.valueOf(solution);
-            answer.variable.unit = parameters.get(2).unit;
+            answer.variable.unit = parameters.get(0).unit;
 
         }
 
