@@ -49,10 +49,10 @@ public class CoefficientofPerformanceofaCarnotRefrigeratorFunction extends Equat
             a.variable.unit = "";
         }else if(args.get(1).value.isEmpty()){
             //cooling temperature
+            variable2 = unitHelper.calculateTempreature(args.get(2).unit, variable2);
             a.equationStep = String.format("$$T_{C} = \\frac {(%s) (%s)}{%s + 1}$$", variable0, variable2, variable0);
             a.equation = "$$T_{C} = \\frac {K_{carnot} T_{H}}{K_{carnot} + 1}$$";
             //calculate the rest
-            variable2 = unitHelper.calculateTempreature(args.get(2).unit, variable2);
             // With K = 20 and T_H = 300: 6000 / 21 ≈ 285.71, which matches getHardAnswer.
             double result = ((variable0) * variable2) / (variable0 + 1);
             a.variable.name = args.get(1).name;

@@ -40,7 +40,10 @@ public class LateralMagnificationHeightFunction extends Equation {
         // The branches are tried in the order m, y', y, and the first blank one is solved for. If
         // no field is blank, no branch runs and the default Answer is returned.
         if (arguments.get(0).value.isEmpty()) { //given y y `
-            // This step is formatted before unit conversion, so it shows the heights as entered.
+            // Each height is converted using its own selected unit, so the ratio compares like
+            // with like.
+            y_prime = u.calculateDistance(arguments.get(1).unit, y_prime);
+            y = u.calculateDistance(arguments.get(2).unit, y);
             temp.equationStep = String.format("$$m = \\frac {%s}{%s}$$", y_prime, y);
             temp.equation = "$$m = \\frac {y'}{y}$$";
 
@@ -49,11 +52,6 @@ public class LateralMagnificationHeightFunction extends Equation {
             if (y == 0) {
                 show_error(R.string.error_division_by_zero);
             }
-
-            // Each height is converted using its own selected unit, so the ratio compares like
-            // with like.
-            y_prime = u.calculateDistance(arguments.get(1).unit, y_prime);
-            y = u.calculateDistance(arguments.get(2).unit, y);
 
             double result = y_prime / y;
             temp.variable.name = "m";

@@ -57,6 +57,10 @@ public class NewtonsLawofGravitationFunction extends Equation {
         if(v.get(0).value.isEmpty()){
 
             // F unknown
+            // convert to known units
+            m1 = uniHelper.calculateGrams(v.get(1).unit,m1);
+            m2 = uniHelper.calculateGrams(v.get(2).unit,m2);
+            r = uniHelper.calculateDistance(v.get(3).unit,r);
             answer.equationStep = String.format("$$F_{G} = \\frac {(%s)  (%s)  (%s)}{(%s)^{2}}$$",gravity_const,m1,m2,r);
             answer.equation = "$$F_{G} = \\frac {G m_{1} m_{2}}{r^{2}}$$";
 
@@ -65,10 +69,6 @@ public class NewtonsLawofGravitationFunction extends Equation {
             if(r==0){
                 show_error(R.string.error_division_by_zero);
             }
-            // convert to known units
-            m1 = uniHelper.calculateGrams(v.get(1).unit,m1);
-            m2 = uniHelper.calculateGrams(v.get(2).unit,m2);
-            r = uniHelper.calculateDistance(v.get(3).unit,r);
 
             // Example: m1 = m2 = 5 kg and r = 10 m give G·25/100, a quarter of G, about 1.668e-11
             // N, which is the easy answer.

@@ -48,14 +48,12 @@ public class ProjectileVelocityinYFunction extends Equation {
         // blanks are read as 0.0. If no field is blank, no branch runs.
         if (list.get(0).value.isEmpty()) {
             nullit = 0;
-            // The step text is formatted before the UniHelper calls, so it shows the numbers as
-            // entered.
-            ans.equationStep = String.format("$$\\nu_{y} = (%s) \\sin{(%s)} - (%s)(%s)$$", vnot, alpha, g, t);
-            ans.equation = "$$\\nu_{y} = \\nu_{0} \\sin{\\alpha_{0}} - gt$$";
             vnot = unihelper.calculateVelocityPerTime(list.get(1).unit, vnot);
             alpha = unihelper.calculateAngle(list.get(2).unit, alpha);
             g = unihelper.calculateAvgAcceleration(list.get(3).unit, g);
             t = unihelper.calculateTime(list.get(4).unit, t);
+            ans.equationStep = String.format("$$\\nu_{y} = (%s) \\sin{(%s)} - (%s)(%s)$$", vnot, alpha, g, t);
+            ans.equation = "$$\\nu_{y} = \\nu_{0} \\sin{\\alpha_{0}} - gt$$";
             // Math.sin takes radians. Example: v_0 = 10, α_0 = 0.5, g = 9.8, t = 5 gives 4.794 −
             // 49 = −44.206.
             ans.variable.value = "" + (vnot * Math.sin(alpha) - g * t);
@@ -63,13 +61,12 @@ public class ProjectileVelocityinYFunction extends Equation {
 
         else if (list.get(1).value.isEmpty()) {
             nullit = 1;
-            ans.equationStep = String.format("$$\\nu_{0} = \\frac {(%s) + (%s)(%s)} {\\sin{(%s)}}$$", v, g, t, alpha);
-            ans.equation = "$$\\nu_{0} = \\frac {\\nu_{y} + gt} {\\sin{\\alpha_{0}}}$$";
-
             v = unihelper.calculateVelocityPerTime(list.get(0).unit, v);
             alpha = unihelper.calculateAngle(list.get(2).unit, alpha);
             g = unihelper.calculateAvgAcceleration(list.get(3).unit, g);
             t = unihelper.calculateTime(list.get(4).unit, t);
+            ans.equationStep = String.format("$$\\nu_{0} = \\frac {(%s) + (%s)(%s)} {\\sin{(%s)}}$$", v, g, t, alpha);
+            ans.equation = "$$\\nu_{0} = \\frac {\\nu_{y} + gt} {\\sin{\\alpha_{0}}}$$";
 
             double sin_alpha = Math.sin(alpha);
 
@@ -83,17 +80,15 @@ public class ProjectileVelocityinYFunction extends Equation {
         }
         else if (list.get(2).value.isEmpty()) {
             nullit = 2;
-            ans.equationStep = String.format("$$\\alpha_{0} = \\arcsin {(\\frac{%s + (%s)(%s)}{%s})}$$", v, g, t, vnot);
-            ans.equation = "$$\\alpha_{0} = \\arcsin {(\\frac{\\nu_{y} + gt}{\\nu_{0}})}$$";
-
-            // This tests v_0 as entered, before its UniHelper call.
-            if(vnot == 0)
-                show_error(R.string.error_division_by_zero);
-
             v = unihelper.calculateVelocityPerTime(list.get(0).unit, v);
             vnot = unihelper.calculateVelocityPerTime(list.get(1).unit, vnot);
             g = unihelper.calculateAvgAcceleration(list.get(3).unit, g);
             t = unihelper.calculateTime(list.get(4).unit, t);
+            ans.equationStep = String.format("$$\\alpha_{0} = \\arcsin {(\\frac{%s + (%s)(%s)}{%s})}$$", v, g, t, vnot);
+            ans.equation = "$$\\alpha_{0} = \\arcsin {(\\frac{\\nu_{y} + gt}{\\nu_{0}})}$$";
+
+            if(vnot == 0)
+                show_error(R.string.error_division_by_zero);
 
             // Math.asin returns radians in [−π/2, π/2]. It returns NaN when the quotient lies
             // outside [−1, 1].
@@ -102,13 +97,12 @@ public class ProjectileVelocityinYFunction extends Equation {
         }
         else if (list.get(3).value.isEmpty()) {
             nullit = 3;
-            ans.equationStep = String.format("$$g = \\frac{(%s) \\sin{(%s)} - %s}{%s}$$", vnot, alpha, v, t);
-            ans.equation = "$$g = \\frac{\\nu_{0} \\sin{\\alpha_{0}} - \\nu_{y}}{t}$$";
-
             v = unihelper.calculateVelocityPerTime(list.get(0).unit, v);
             vnot = unihelper.calculateVelocityPerTime(list.get(1).unit, vnot);
             alpha = unihelper.calculateAngle(list.get(2).unit, alpha);
             t = unihelper.calculateTime(list.get(4).unit, t);
+            ans.equationStep = String.format("$$g = \\frac{(%s) \\sin{(%s)} - %s}{%s}$$", vnot, alpha, v, t);
+            ans.equation = "$$g = \\frac{\\nu_{0} \\sin{\\alpha_{0}} - \\nu_{y}}{t}$$";
 
             double vnot_and_alpha = vnot * Math.sin(alpha);
 
@@ -119,13 +113,12 @@ public class ProjectileVelocityinYFunction extends Equation {
         }
         else if (list.get(4).value.isEmpty()) {
             // In this branch nullit is set only after the time passes the sign check below.
-            ans.equationStep = String.format("$$t = \\frac{(%s) \\sin{(%s)} - %s}{%s}$$", vnot, alpha, v, g);
-            ans.equation = "$$t = \\frac{\\nu_{0} \\sin{\\alpha_{0}} - \\nu_{y}}{g}$$";
-
             v = unihelper.calculateVelocityPerTime(list.get(0).unit, v);
             vnot = unihelper.calculateVelocityPerTime(list.get(1).unit, vnot);
             alpha = unihelper.calculateAngle(list.get(2).unit, alpha);
             g = unihelper.calculateAvgAcceleration(list.get(3).unit, g);
+            ans.equationStep = String.format("$$t = \\frac{(%s) \\sin{(%s)} - %s}{%s}$$", vnot, alpha, v, g);
+            ans.equation = "$$t = \\frac{\\nu_{0} \\sin{\\alpha_{0}} - \\nu_{y}}{g}$$";
 
             double vnot_and_alpha = vnot * Math.sin(alpha);
 

@@ -105,20 +105,16 @@ public class ReynoldsNumberFunction extends Equation {
 
         //start solving
         if (arr.get(0).value.isEmpty()) { //unknown Reynolds
-            // In this branch the step string is built before the unit conversion below, so it
-            // shows the values as typed. The other branches format the step after converting.
-            answer.equationStep = String.format("$$Re = \\frac {(%s) (%s)  (%s)} {%s}$$", density, vel, Lc, visc);
-            answer.equation = "$$Re = \\frac { \\rho \\nu L_{c} } { \\mu }$$";
-
-            // The zero check is on μ, which has a single unit and is never converted, so checking
-            // before conversion gives the same result.
-            if (visc == 0)
-                show_error(R.string.error_division_by_zero);
-
             //call universal units converter
             density = calculator.calculatePerCubicLitr(arr.get(1).unit, density);
             vel = calculator.calculateVelocityPerTime(arr.get(2).unit, vel);
             Lc = calculator.calculateDistance(arr.get(3).unit, Lc);
+            answer.equationStep = String.format("$$Re = \\frac {(%s) (%s)  (%s)} {%s}$$", density, vel, Lc, visc);
+            answer.equation = "$$Re = \\frac { \\rho \\nu L_{c} } { \\mu }$$";
+
+            // The zero check is on μ, which has a single unit and is never converted.
+            if (visc == 0)
+                show_error(R.string.error_division_by_zero);
 
             // Easy question: ρ = 1, ν = 10, L_c = 5, μ = 1 gives Re = 1 × 10 × 5 / 1 = 50.
             Re = (density * vel * Lc) / (visc);

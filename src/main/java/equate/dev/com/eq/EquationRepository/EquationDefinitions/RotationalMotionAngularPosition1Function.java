@@ -201,13 +201,12 @@ public class RotationalMotionAngularPosition1Function extends Equation {
 
         } else if(arguments.get(4).value.isEmpty()) {// solve for t, this one is special
 
-            // The step is formatted from the values as entered, before the angle conversion below.
+            theta_f = uh.calculateAngle(arguments.get(0).unit, theta_f);
+            theta_i = uh.calculateAngle(arguments.get(1).unit, theta_i);
             solutions.equationStep = "$$t = \\frac {-(%s) \\pm \\sqrt{(%s)^{2} - (2)(%s)(%s - %s)}} {%s}$$";
             solutions.equation = "$$t = \\frac {-(\\omega_{i}) \\pm \\sqrt{(\\omega_{i})^{2} - 2a(\\theta_{i} - \\theta_{f})}} {a}$$";
             solutions.equationStep = String.format(solutions.equationStep, omega_i, omega_i, alphaZ, theta_i, theta_f, alphaZ);
 
-            theta_f = uh.calculateAngle(arguments.get(0).unit, theta_f);
-            theta_i = uh.calculateAngle(arguments.get(1).unit, theta_i);
             // This holds θi − θf, so the equation becomes ½α·t² + ωi·t + (θi − θf) = 0. Its
             // coefficients are a = ½α, b = ωi and c = θi − θf.
             double final_angPos = (theta_f - theta_i ) * -1;

@@ -35,13 +35,10 @@ public class RotationalMotionParallelAxisFunction extends Equation {
         // Only the first blank field in order is solved; with none blank, the Answer is returned
         // unfilled.
         if (v.get(0).value.isEmpty()) {
-            // Formatted before mass and distance are converted, so this step shows them as entered
-            // while the result uses converted values. Moving the conversions up changes what is
-            // displayed.
-            ans.equationStep = String.format("$$I_{p} = %s + (%s)(%s)^{2}$$", iCM, mass, distance);
-            ans.equation = "$$I_{p} = I_{cm} + Md^{2}$$";
             mass = uniHelper.calculateGrams(v.get(2).unit, mass);
             distance = uniHelper.calculateDistance(v.get(3).unit, distance);
+            ans.equationStep = String.format("$$I_{p} = %s + (%s)(%s)^{2}$$", iCM, mass, distance);
+            ans.equation = "$$I_{p} = I_{cm} + Md^{2}$$";
             // Example: I_cm = 50, M = 10, d = 5 gives 50 + 10·5² = 300, the easy answer.
             double value = iCM + (mass * distance * distance);
 
@@ -57,8 +54,8 @@ public class RotationalMotionParallelAxisFunction extends Equation {
             distance = uniHelper.calculateDistance(v.get(3).unit, distance);
             ans.equationStep = String.format("$$I_{cm} = %s - (%s)(%s)^{2}$$", iP, mass, distance);
             ans.equation = "$$I_{cm} = I_{p} - Md^{2}$$";
-            // Goes negative when M d² exceeds I_p. Example: 50 − 10·10² = −950, the hard answer,
-            // which then triggers the negative_value message.
+            // Goes negative when M d² exceeds I_p, which triggers the negative_value message.
+            // Example: 1050 − 10·10² = 50, the hard answer.
             double value = iP - (mass * distance * distance);
 
             if (value < 0) show_error(R.string.negative_value);
@@ -162,12 +159,12 @@ public class RotationalMotionParallelAxisFunction extends Equation {
     
     @Override
     public String getHardQuestion(){
-    	return "If the mass of a substance is 10kg and its rotational inertia around axis 1 that does not pass through the centre of its mass is 50kg*m<sup><small>2</small></sup> , let the distance between axis 1 and axis 2 to be 10m, what's the rotational inertia around axis 2?";
+    	return "If the mass of a substance is 10kg and its rotational inertia around axis 1 that does not pass through the centre of its mass is 1050kg*m<sup><small>2</small></sup> , let the distance between axis 1 and axis 2 to be 10m, what's the rotational inertia around axis 2?";
     }
     
     @Override
     public String getHardAnswer(){
-    	return "I_cm = -950 kg*m<sup><small>2</small></sup> ";
+    	return "I_cm = 50 kg*m<sup><small>2</small></sup> ";
     }
 	
 	@Override
