@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import org.junit.Test;
 
 import equate.dev.com.eq.EquationRepository.EquationCategory;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsAmper;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsAvgAcceleration;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsGrams;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsInCoulumb;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsInNewtone;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsNewtoneDistance;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsPreassure;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsTempreature;
+import equate.dev.com.eq.EquationRepository.EquationDefinitions.Enums.UnitsWatt;
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Template.Equation;
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Template.Equation.EquationEnumeration;
 import equate.dev.com.eq.EquationRepository.EquationDefinitions.Template.Variable;
@@ -76,7 +85,25 @@ public class EquationCoreTest {
     }
 
     @Test
-    public void convertsIntoAndOutOfTheBaseUnit() {
+    public void convertsIntoAndOutOfTheBaseUnit() throws Exception {
+        Class<?>[] unitEnums = {UnitsAmper.class, UnitsAvgAcceleration.class, UnitsGrams.class, UnitsInCoulumb.class,
+                UnitsInNewtone.class, UnitsNewtoneDistance.class, UnitsPreassure.class, UnitsTempreature.class, UnitsWatt.class};
+        for (Class<?> units : unitEnums) {
+            for (Object unit : units.getEnumConstants()) {
+                String label = (String) units.getMethod("getValue").invoke(unit);
+                double base = new UniHelper().calculate(label, 7);
+                assertEquals(label, 7, new UniHelper(false).calculate(label, base), 1e-9);
+            }
+        }
+        assertEquals(1609.344, new UniHelper().calculate("mi/s\u00B2", 1), 1e-9);
+        assertEquals(1e-18, new UniHelper().calculate("aA", 1), 1e-30);
+        assertEquals(3.335646048e-10, new UniHelper().calculate("statA", 1), 1e-20);
+        assertEquals(1e-6, new UniHelper().calculate("\u00B5W", 1), 1e-18);
+        assertEquals(1e21, new UniHelper().calculate("ZW", 1), 1e9);
+        assertEquals(1e-15, new UniHelper().calculate("fW", 1), 1e-27);
+        assertEquals(1e-7 / 60, new UniHelper().calculate("dyn cm/min", 1), 1e-19);
+        assertEquals(1e-5, new UniHelper().calculate("dyn\u00B7m", 1), 1e-17);
+        assertEquals(1e-8, new UniHelper().calculate("dyn\u00B7mm", 1), 1e-20);
         assertEquals(20.0, new UniHelper().calculateAmper("mA", 20000), 1e-9);
         assertEquals(20000.0, new UniHelper(false).calculate("mA", 20), 1e-9);
         assertEquals(2000.0, new UniHelper().calculate("kV", 2), 1e-9);
@@ -123,6 +150,42 @@ public class EquationCoreTest {
         Equation.Answer omega = rotation.solveTo(
                 args(rotation, new String[]{"", "0", "1", "180"}, new String[]{"rad/s", "rad/s", "rad/s\u00B2", "deg"}), "");
         assertEquals(Math.sqrt(2 * Math.PI), Double.parseDouble(omega.variable.value), 1e-9);
+    }
+
+    @Test
+    public void solvesInTheUnitsEachFieldIsGivenIn() {
+        // h = 3V / (πr²) with V = π L = π·10⁻³ m³ and r = 10 cm gives 0.3 m.
+        Equation cone = equation(EquationEnumeration.VolumeOFaRightCircularCone);
+        Equation.Answer h = cone.solveTo(args(cone, new String[]{String.valueOf(Math.PI), "10", ""}, new String[]{"L", "cm", "m"}), "");
+        assertEquals(0.3, Double.parseDouble(h.variable.value), 1e-9);
+        // V = π·1²·3 / 3 = π m³, whatever unit the screen then shows it in.
+        Equation.Answer v = cone.solveTo(args(cone, new String[]{"", "1", "3"}, new String[]{"L", "m", "m"}), "");
+        assertEquals(Math.PI, Double.parseDouble(v.variable.value), 1e-9);
+        // r = a_tan / α = 0.5 m/s² / 0.5.
+        Equation tangential = equation(EquationEnumeration.RotMotionTanAcc);
+        Equation.Answer r = tangential.solveTo(args(tangential, new String[]{"50", "0.5", ""}, new String[]{"cm/s\u00B2", "rad/s\u00B2", "m"}), "");
+        assertEquals(1.0, Double.parseDouble(r.variable.value), 1e-9);
+        // V = αΔT with α = 6 mV/K and ΔT = 2 K is 0.012 V.
+        Equation seebeck = equation(EquationEnumeration.SeebeckEffectFunction);
+        Equation.Answer volts = seebeck.solveTo(args(seebeck, new String[]{"", "6", "0", "2"}, new String[]{"V", "mV/K", "V/K\u00B2", "K"}), "");
+        assertEquals(0.012, Double.parseDouble(volts.variable.value), 1e-12);
+        // The answer takes the unit picked for the unknown itself.
+        Equation pythagoras = equation(EquationEnumeration.PythagoreanTheorem);
+        assertEquals("cm", pythagoras.solveTo(args(pythagoras, new String[]{"3", "4", ""}, new String[]{"m", "m", "cm"}), "").variable.unit);
+        assertEquals("mm", pythagoras.solveTo(args(pythagoras, new String[]{"", "4", "5"}, new String[]{"mm", "m", "m"}), "").variable.unit);
+        // The step shows the values that the answer was worked from: 5000 g is 5 kg.
+        Equation gravitation = equation(EquationEnumeration.NewtonsLawofGravitationFunction);
+        Equation.Answer force = gravitation.solveTo(args(gravitation, new String[]{"", "5000", "5", "10"}, new String[]{"N", "g", "kg", "m"}), "");
+        assertFalse(force.equationStep, force.equationStep.contains("5000"));
+    }
+
+    @Test
+    public void theHardExampleSolvesWithoutError() {
+        // I_cm = I_p − Md² = 1050 − 10·10².
+        Equation parallelAxis = equation(EquationEnumeration.RotationalMotionParallelAxisFunction);
+        Equation.Answer iCm = parallelAxis.solveTo(args(parallelAxis, new String[]{"1050", "", "10", "10"}, null), "");
+        assertFalse(parallelAxis.getError());
+        assertTrue(parallelAxis.getHardAnswer().startsWith("I_cm = " + parallelAxis.format(iCm.variable.value, "") + " "));
     }
 
     @Test
