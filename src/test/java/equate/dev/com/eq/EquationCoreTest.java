@@ -104,6 +104,7 @@ public class EquationCoreTest {
         assertEquals(1e-7 / 60, new UniHelper().calculate("dyn cm/min", 1), 1e-19);
         assertEquals(1e-5, new UniHelper().calculate("dyn\u00B7m", 1), 1e-17);
         assertEquals(1e-8, new UniHelper().calculate("dyn\u00B7mm", 1), 1e-20);
+        assertEquals(8896.443, new UniHelper().calculate("tf,US", 1), 1e-6);
         assertEquals(20.0, new UniHelper().calculateAmper("mA", 20000), 1e-9);
         assertEquals(20000.0, new UniHelper(false).calculate("mA", 20), 1e-9);
         assertEquals(2000.0, new UniHelper().calculate("kV", 2), 1e-9);

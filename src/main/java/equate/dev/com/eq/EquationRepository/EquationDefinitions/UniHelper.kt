@@ -1758,11 +1758,11 @@ class UniHelper(var base: Boolean = true) {
         {
             if(base==true)
             {
-                // 9806.65 is 1000 times the kilogram-force factor.
-                setvalue=value * 9806.65
+                // A US ton-force is 2000 pound-force.
+                setvalue=value * 8896.443
             }else
             {
-                setvalue=value / 9806.65
+                setvalue=value / 8896.443
             }
         }else if(unit ==UK_tonforce.value)
         {
